@@ -1,0 +1,92 @@
+package com.pribenor.bollywoo.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.norbsoft.typefacehelper.TypefaceHelper;
+import com.squareup.picasso.Picasso;
+import com.pribenor.bollywoo.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+@SuppressLint("ResourceAsColor")
+public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyViewHolder> {
+    private LayoutInflater inflater;
+    private Context context;
+    private ArrayList<JSONObject> homeArrayList = new ArrayList<>();
+
+
+    public LocationAdapter(Context context,ArrayList<JSONObject> string) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        // Keeps the caller's list object, so removals through delete also change the caller's
+        // list.
+        this.homeArrayList=string;
+    }
+
+    /**
+     * position must be 0..size-1 or remove throws. Removing before notifying keeps RecyclerView's
+     * count in step.
+     */
+    public void delete(int position) {
+        homeArrayList.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.row_location, parent, false);
+        MyViewHolder holder = new MyViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        // The name is set before the image load. A missing "name" skips the load, and an empty
+        // gallery leaves the image unchanged. A recycled holder may then show the previous row's
+        // picture.
+        try {
+            holder._proname.setText(homeArrayList.get(position).getString("name"));
+            Picasso.with(context).load(homeArrayList.get(position).getJSONArray("media_gallery")
+                    .getJSONObject(0).getString("url"))
+                    .placeholder(R.drawable.poster)
+                    .error(R.drawable.poster)
+                    .into(holder._proimage);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return homeArrayList.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id._proimage)
+        ImageView _proimage;
+        @BindView(R.id._proname)
+        TextView _proname;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            TypefaceHelper.typeface(itemView);
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.pribenor.bollywoo.utils;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.util.Log;
+
+/**
+ * Subclasses implement onLoadMore and must set loading back to true once a page has arrived. Until
+ * then no further page is requested.
+ */
+public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
+
+    public static String TAG = EndlessRecyclerOnScrollListener.class.getSimpleName();
+
+    int visibleItemCount, totalItemCount, firstVisibleItem;
+
+    private StaggeredGridLayoutManager mLinearLayoutManager;
+
+    private int previousTotal = 0;
+    public boolean loading = true;
+    private int visibleThreshold = 1;
+    private int current_page = 1;
+
+    public EndlessRecyclerOnScrollListener(StaggeredGridLayoutManager linearLayoutManager) {
+        this.mLinearLayoutManager = linearLayoutManager;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+
+        visibleItemCount = mLinearLayoutManager.getChildCount();
+        totalItemCount = mLinearLayoutManager.getItemCount();
+        int[] firstVisibleItems = null;
+        firstVisibleItems = mLinearLayoutManager.findFirstVisibleItemPositions(firstVisibleItems);
+
+        boolean enable = false;
+        if (recyclerView != null && recyclerView.getChildCount() > 0) {
+            int[] temp = null;
+            temp = mLinearLayoutManager.findFirstCompletelyVisibleItemPositions(temp);
+            // Reads two span slots, so the layout manager needs at least two spans. Both the first
+            // and second items must be fully visible for enable to be true.
+            if (temp[0] == 0 && temp[1] == 1) {
+                enable = true;
+            } else {
+                enable = false;
+            }
+        }
+        onFirstVisibleItem(enable);
+        if (firstVisibleItems != null && firstVisibleItems.length > 0) {
+            // Despite its name, this holds the first visible position of span 0, not an earlier
+            // item total.
+            previousTotal = firstVisibleItems[0];
+        }
+        // Loads when first visible position plus child count reaches the item count. For example,
+        // 17 + 3 >= 20 triggers a load.
+        if (loading && (visibleItemCount + previousTotal) >= totalItemCount) {
+            loading = false;
+            // The page count starts at 1, so the first request passes 2.
+            current_page++;
+            Log.d("tag", "LOAD NEXT ITEM.." + current_page);
+            onLoadMore(current_page);
+        }
+    }
+
+    public abstract void onLoadMore(int current_page);
+    public abstract void onFirstVisibleItem(boolean visible);
+}
