@@ -1,0 +1,9 @@
+package com.pribenor.bollywoo.Fragments;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Build placeholder: delivered by its own issue.
+ */
+public class OrderFragment1 extends Fragment {
+}

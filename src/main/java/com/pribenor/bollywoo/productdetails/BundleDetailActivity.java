@@ -1,0 +1,15 @@
+package com.pribenor.bollywoo.productdetails;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Build placeholder: delivered by its own issue.
+ */
+public class BundleDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

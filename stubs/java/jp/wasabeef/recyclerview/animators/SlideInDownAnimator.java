@@ -1,0 +1,14 @@
+// Stand-in for the recyclerview-animators library's SlideInDownAnimator: the support library's default item animations, keeping the interpolator it is given.
+package jp.wasabeef.recyclerview.animators;
+
+import android.support.v7.widget.DefaultItemAnimator;
+import android.view.animation.Interpolator;
+
+public class SlideInDownAnimator extends DefaultItemAnimator {
+
+    private final Interpolator interpolator;
+
+    public SlideInDownAnimator(Interpolator interpolator) {
+        this.interpolator = interpolator;
+    }
+}
