@@ -1,15 +1,7 @@
 package com.pribenor.bollywoo.productdetails;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-
 /**
- * Build placeholder: delivered by its own issue.
+ * The product screen for its product type; it shows what SimpleDetailActivity shows.
  */
-public class ConfigDetailActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
+public class ConfigDetailActivity extends SimpleDetailActivity {
 }
