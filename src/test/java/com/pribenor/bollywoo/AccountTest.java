@@ -25,7 +25,6 @@ import com.pribenor.bollywoo.activity.StartActivity;
 import com.pribenor.bollywoo.dialog.VersionChangeDialog;
 import com.pribenor.bollywoo.utils.Session;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,14 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Start screen, version notice, login and sign-up against the API stand-in. */
 public class AccountTest extends AppTest {
-
-    /** Session keeps its manager in a static field, which would outlive this test's application. */
-    @Before
-    public void freshSession() throws Exception {
-        Field manager = Session.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
 
     /** Builds the activity that from started last, checking its class. */
     private static <T extends Activity> T open(Activity from, Class<T> cls) {

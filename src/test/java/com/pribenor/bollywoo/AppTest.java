@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import apistub.ApiServer;
+
+import com.pribenor.bollywoo.utils.Session;
+
+import java.lang.reflect.Field;
 
 import java.util.concurrent.Callable;
 
@@ -32,8 +37,12 @@ public abstract class AppTest {
     private static final String GIVEN_BASE = System.getProperty("app.api.base");
     private ApiServer server;
 
+    /** Session keeps its manager in a static field, which would outlive this test's application. */
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        Field manager = Session.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         if (GIVEN_BASE == null) {
             server = ApiServer.start(0);
             System.setProperty("app.api.base", "http://127.0.0.1:" + server.port());
@@ -82,12 +91,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a new alert dialog and gives its message. */
+    /** Waits for a new message dialog (not "Please wait...") and gives its message. */
     public static String awaitAlert(final AlertDialog before) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-                return d != null && d != before && d.isShowing();
+                return d != null && d != before && d.isShowing() && !(d instanceof ProgressDialog);
             }
         });
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
