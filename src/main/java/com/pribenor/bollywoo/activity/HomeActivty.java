@@ -7,18 +7,23 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.norbsoft.typefacehelper.TypefaceHelper;
+import com.pribenor.bollywoo.Fragments.ContactFragment;
 import com.pribenor.bollywoo.Fragments.HomeV2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesList2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesListFragment;
 import com.pribenor.bollywoo.Fragments.SpleshFragmentDrawer;
+import com.pribenor.bollywoo.Fragments.TrackFragment;
 import com.pribenor.bollywoo.Fragments.v4_AccessoriesFragment;
 import com.pribenor.bollywoo.Fragments.v4_ApperalsFragment;
 import com.pribenor.bollywoo.R;
+import com.pribenor.bollywoo.dialog.NoInternetDialog;
 import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.productdetails.SimpleDetailActivity;
+import com.pribenor.bollywoo.server.AppConstants;
 
 /**
  * The main screen: a toolbar, the navigation drawer and a container that LoadFragment fills.
+ * Offline at start, it shows NoInternetDialog.
  */
 public class HomeActivty extends AppCompatActivity {
 
@@ -38,6 +43,9 @@ public class HomeActivty extends AppCompatActivity {
         drawerFragment.setUp(R.id.fragment_navigation_drawer, drawerLayout, mToolbar);
         TypefaceHelper.typeface(this);
         LoadFragment(HomeEnum.HomeFragment, new Bundle());
+        if (!AppConstants.CheckInternet(this)) {
+            new NoInternetDialog(this).show();
+        }
     }
 
     /**
@@ -64,6 +72,12 @@ public class HomeActivty extends AppCompatActivity {
                 break;
             case MovieOfWeekFragment:
                 fragment = new MoviesList2Fragment();
+                break;
+            case ContactFragment:
+                fragment = new ContactFragment();
+                break;
+            case TrackFragment:
+                fragment = new TrackFragment();
                 break;
             case ProductDetailsActivity:
                 SimpleDetailActivity.open(this, bundle.getString("product_id"), bundle.getString("type"));
