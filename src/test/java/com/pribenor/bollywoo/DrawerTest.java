@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -35,11 +34,9 @@ import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.productdetails.ConfigDetailActivity;
 import com.pribenor.bollywoo.utils.Session;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,14 +62,6 @@ public class DrawerTest extends AppTest {
         }
     }
 
-    @Before
-    public void freshSession() throws Exception {
-        // Session keeps its manager in a static field, which outlives each test's application.
-        Field manager = Session.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
-
     private void open(Class<? extends HomeActivty> cls) {
         home = Robolectric.buildActivity(cls).setup().get();
         drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
@@ -87,15 +76,6 @@ public class DrawerTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             drawer.computeScroll();
         }
-    }
-
-    /** Waits for a new message dialog, passing over the "Please wait..." one. */
-    private static String awaitMessage(final AlertDialog before) throws Exception {
-        waitFor(() -> {
-            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != before && !(d instanceof ProgressDialog) && d.isShowing();
-        });
-        return alertMessage();
     }
 
     private static ImageButton navigationButton(Toolbar toolbar) {
@@ -178,12 +158,12 @@ public class DrawerTest extends AppTest {
         EditText number = (EditText) home.findViewById(R.id._ordertxt);
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(home.findViewById(R.id.trackbtn));
-        assertEquals("Please enter order number", awaitMessage(before));
+        assertEquals("Please enter order number", awaitAlert(before));
 
         number.setText("999");
         before = ShadowAlertDialog.getLatestAlertDialog();
         click(home.findViewById(R.id.trackbtn));
-        assertEquals("No order found", awaitMessage(before));
+        assertEquals("No order found", awaitAlert(before));
 
         number.setText("100000102");
         click(home.findViewById(R.id.trackbtn));
@@ -253,17 +233,17 @@ public class DrawerTest extends AppTest {
         assertEquals("LOGOUT", ((TextView) home.findViewById(R.id._loginbtn)).getText().toString());
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(home.findViewById(R.id._loginbtn));
-        assertEquals("Do you want to logout?", awaitMessage(before));
+        assertEquals("Do you want to logout?", awaitAlert(before));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(Session.GetInstance(home).IsLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         before = ShadowAlertDialog.getLatestAlertDialog();
         click(home.findViewById(R.id._loginbtn));
-        awaitMessage(before);
+        awaitAlert(before);
         before = ShadowAlertDialog.getLatestAlertDialog();
         click(before.getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("Successfully Logout", awaitMessage(before));
+        assertEquals("Successfully Logout", awaitAlert(before));
         assertFalse(Session.GetInstance(home).IsLogin());
         assertEquals(StartActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
