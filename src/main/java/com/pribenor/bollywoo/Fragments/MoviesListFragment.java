@@ -57,7 +57,7 @@ public class MoviesListFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_movie_list, container, false);
+        View v = inflater.inflate(layoutId(), container, false);
         ButterKnife.bind(this, v);
         // Any failure here is only logged: a missing argument, bad JSON or a missing
         // featured_cat_video. The view is still returned, possibly with no adapter or click
@@ -124,6 +124,11 @@ public class MoviesListFragment extends Fragment {
 
         return v;
     }
+    /** The layout inflated: a subclass may add views around R.id.listview. */
+    int layoutId() {
+        return R.layout.fragment_movie_list;
+    }
+
     /**
      * Inserts data at the top of the list. Call it only after onCreateView has built
      * productAdapter, which stays null until then.
