@@ -62,7 +62,7 @@ public class MoviesBlogAdapter extends RecyclerView.Adapter<MoviesBlogAdapter.My
 
             holder._proname.setText(homeArrayList.get(position).getString("name"));
 
-            Picasso.with(context).load("https://www.store.example/media/catalog/category/"+homeArrayList.get(position).getString("image"))
+            Picasso.with(context).load("https://www.store.example/media/catalog/category/"+homeArrayList.get(position).getString("image")).fit()
                     .placeholder(R.drawable.poster).centerCrop().error(R.drawable.poster).into(holder._proimage);
         }catch (Exception e){
             e.printStackTrace();
