@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import apistub.ApiServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.pribenor.bollywoo.utils.Session;
 
 import java.lang.reflect.Field;
@@ -37,12 +39,18 @@ public abstract class AppTest {
     private static final String GIVEN_BASE = System.getProperty("app.api.base");
     private ApiServer server;
 
-    /** Session keeps its manager in a static field, which would outlive this test's application. */
+    /**
+     * Session keeps its manager in a static field, which would outlive this test's application, and
+     * ButterKnife's click debounce is a static flag that an earlier test may have left off.
+     */
     @Before
     public void startServer() throws Exception {
         Field manager = Session.class.getDeclaredField("manager");
         manager.setAccessible(true);
         manager.set(null, null);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         if (GIVEN_BASE == null) {
             server = ApiServer.start(0);
             System.setProperty("app.api.base", "http://127.0.0.1:" + server.port());

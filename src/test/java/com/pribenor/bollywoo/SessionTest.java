@@ -17,7 +17,6 @@ import com.pribenor.bollywoo.utils.Session;
 import com.pribenor.bollywoo.utils.SessionManagerPref;
 import com.pribenor.bollywoo.utils.TimeZoneOfDevice;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,10 +34,6 @@ public class SessionTest extends AppTest {
     @Test
     public void sessionKeepsEverythingUntilLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Session keeps one store for the process; a new test application needs a new one.
-        Field manager = Session.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
         assertEquals(Integer.MIN_VALUE, new SessionManagerPref(app).getVersionid());
 
         Session.SetUserData(new JSONObject("{email:'asha@mail.example',entity_id:'7',firstname:'Asha',"
@@ -78,7 +73,6 @@ public class SessionTest extends AppTest {
                 + " " + again.getTime() + " " + again.getVersionid());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
-        manager.set(null, null);
     }
 
     @Test
