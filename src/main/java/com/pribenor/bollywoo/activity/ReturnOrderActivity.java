@@ -24,6 +24,7 @@ import com.pribenor.bollywoo.Fragments.OrderFragment2;
 import com.pribenor.bollywoo.Fragments.OrderFragment4;
 import com.pribenor.bollywoo.R;
 import com.pribenor.bollywoo.utils.CustomViewPager;
+import com.pribenor.bollywoo.utils.DialogUtil;
 
 /**
  * Three-step return flow in a pager that cannot be swiped. Steps unlock in order through the
@@ -310,6 +311,6 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void ShowThanks(String info){
-
+        DialogUtil.showOkDialog(this, info);
     }
 }
