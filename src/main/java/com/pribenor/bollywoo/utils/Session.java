@@ -59,9 +59,13 @@ public class Session {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Image and mobile are always stored empty, whatever the JSON holds.
+		// The image is always stored empty, whatever the JSON holds.
 		userDTO.setUserimage("");
-		userDTO.setUsermobile("");
+		try {
+			userDTO.setUsermobile(jsonObject.getString("mobile"));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		try {
 			userDTO.setUserpass(jsonObject.getString("password_hash"));
 		} catch (Exception e) {
