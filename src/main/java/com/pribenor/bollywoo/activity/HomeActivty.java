@@ -10,6 +10,7 @@ import com.norbsoft.typefacehelper.TypefaceHelper;
 import com.pribenor.bollywoo.Fragments.HomeV2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesList2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesListFragment;
+import com.pribenor.bollywoo.Fragments.ProductListFragment;
 import com.pribenor.bollywoo.Fragments.SpleshFragmentDrawer;
 import com.pribenor.bollywoo.Fragments.v4_AccessoriesFragment;
 import com.pribenor.bollywoo.Fragments.v4_ApperalsFragment;
@@ -64,6 +65,14 @@ public class HomeActivty extends AppCompatActivity {
                 break;
             case MovieOfWeekFragment:
                 fragment = new MoviesList2Fragment();
+                break;
+            case ApperalsFragment:
+            case AsseccoriesFragment:
+            case BestProductFragment:
+            case BestProductAccessoriesFragment:
+            case SearchFragment:
+                bundle.putSerializable(ProductListFragment.LIST, fragmentEnum);
+                fragment = new ProductListFragment();
                 break;
             case ProductDetailsActivity:
                 SimpleDetailActivity.open(this, bundle.getString("product_id"), bundle.getString("type"));

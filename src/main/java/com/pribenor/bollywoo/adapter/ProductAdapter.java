@@ -200,7 +200,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
 
             // The row width is 40% of MyApps.WIDTH using integer division. For example, 1080 gives
             // 432.
-            row_view.setLayoutParams(new ViewGroup.LayoutParams(MyApps.WIDTH * 40 / 100, ViewGroup.LayoutParams.MATCH_PARENT));
+            row_view.setLayoutParams(new ViewGroup.LayoutParams(MyApps.WIDTH * 40 / 100, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }
