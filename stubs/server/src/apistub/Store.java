@@ -156,8 +156,8 @@ final class Store {
     }
 
     /**
-     * Gallery entries as Utill reads them: position counts from 1, nothing is excluded and the
-     * first image is the thumbnail.
+     * Gallery entries as Utill reads them: position counts from 0 (the accessories rows ask for 0,
+     * the others for 1), nothing is excluded and the first image is the thumbnail.
      */
     static JsonArray gallery(JsonArray files) {
         JsonArray gallery = new JsonArray();
@@ -165,7 +165,7 @@ final class Store {
             JsonObject image = new JsonObject();
             image.addProperty("file", files.get(i).getAsString());
             image.addProperty("url", PRODUCT_MEDIA + files.get(i).getAsString());
-            image.addProperty("position", i + 1);
+            image.addProperty("position", i);
             image.addProperty("exclude", "0");
             JsonArray types = new JsonArray();
             if (i == 0) {

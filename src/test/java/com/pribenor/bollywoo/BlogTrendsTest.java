@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -52,15 +51,10 @@ public class BlogTrendsTest extends AppTest {
         waitFor(() -> screen(activity).contains(text));
     }
 
-    /** A finger's tap on a row, which RecyclerItemClickListener turns into the row's position. */
+    /** A finger's tap on a row of the screen's list. */
     private static void tapRow(Activity activity, int position) {
         screen(activity);
-        RecyclerView list = activity.findViewById(R.id.listview);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + 5, y = row.getTop() + 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow((RecyclerView) activity.findViewById(R.id.listview), position);
     }
 
     private static void back(Activity activity) {

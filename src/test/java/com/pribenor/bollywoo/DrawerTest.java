@@ -32,6 +32,7 @@ import com.pribenor.bollywoo.activity.StartActivity;
 import com.pribenor.bollywoo.activity.WishListActivity;
 import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.productdetails.ConfigDetailActivity;
+import com.pribenor.bollywoo.dialog.NoInternetDialog;
 import com.pribenor.bollywoo.utils.Session;
 
 import java.util.concurrent.TimeUnit;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * HomeActivty and every job of its drawer, each started from the drawer's views.
@@ -98,7 +100,12 @@ public class DrawerTest extends AppTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         open(HomeActivty.class);
-        Dialog dialog = latestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof NoInternetDialog) {
+                dialog = shown;
+            }
+        }
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("No internet connection"));
         click(dialog.findViewById(R.id.button));
         assertFalse(dialog.isShowing());

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,15 +46,6 @@ public class HomeTest extends AppTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's tap on a list row (RecyclerItemClickListener reads touch events). */
-    private static void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getLeft() + 2, row.getTop() + 2, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getLeft() + 2, row.getTop() + 2, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +98,7 @@ public class HomeTest extends AppTest {
     @Test
     public void movieCategoryOpensItsProducts() throws Exception {
         start();
-        tap(row(R.id.MoviesProductView), 0);
+        tapRow(row(R.id.MoviesProductView), 0);
         assertEquals("MovieFragment", topScreen());
         layout(activity);
         RecyclerView products = (RecyclerView) activity.findViewById(R.id.listview);
@@ -149,7 +138,7 @@ public class HomeTest extends AppTest {
         RecyclerView products = (RecyclerView) location.findViewById(R.id.products);
         assertEquals(1, products.getAdapter().getItemCount());
         layout(location);
-        tap(products, 0);
+        tapRow(products, 0);
         assertEquals("112", next(location, LocationActivity.class).getStringExtra("product_id"));
     }
 
@@ -176,9 +165,9 @@ public class HomeTest extends AppTest {
             click(activity.findViewById(id));
             next(activity, OfferActivity.class);
         }
-        tap(row(R.id.TrendingProductView), 0);
+        tapRow(row(R.id.TrendingProductView), 0);
         assertEquals("101", next(activity, ConfigDetailActivity.class).getStringExtra("product_id"));
-        tap(row(R.id.NewProductView), 0);
+        tapRow(row(R.id.NewProductView), 0);
         assertEquals("111", next(activity, BundleDetailActivity.class).getStringExtra("product_id"));
 
         View b2 = activity.findViewById(R.id.b2);

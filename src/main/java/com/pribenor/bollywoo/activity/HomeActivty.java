@@ -11,6 +11,7 @@ import com.pribenor.bollywoo.Fragments.ContactFragment;
 import com.pribenor.bollywoo.Fragments.HomeV2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesList2Fragment;
 import com.pribenor.bollywoo.Fragments.MoviesListFragment;
+import com.pribenor.bollywoo.Fragments.ProductListFragment;
 import com.pribenor.bollywoo.Fragments.SpleshFragmentDrawer;
 import com.pribenor.bollywoo.Fragments.TrackFragment;
 import com.pribenor.bollywoo.Fragments.v4_AccessoriesFragment;
@@ -78,6 +79,14 @@ public class HomeActivty extends AppCompatActivity {
                 break;
             case TrackFragment:
                 fragment = new TrackFragment();
+                break;
+            case ApperalsFragment:
+            case AsseccoriesFragment:
+            case BestProductFragment:
+            case BestProductAccessoriesFragment:
+            case SearchFragment:
+                bundle.putSerializable(ProductListFragment.LIST, fragmentEnum);
+                fragment = new ProductListFragment();
                 break;
             case ProductDetailsActivity:
                 SimpleDetailActivity.open(this, bundle.getString("product_id"), bundle.getString("type"));

@@ -41,7 +41,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         try {
             // A missing "file" or a non-object entry throws here and is caught. The request is
             // then never made, so the placeholder is not set either.
-            Picasso.with(context).load("https://www.shop.example/media/catalog/product/"+homeArrayList.getJSONObject(position).getString("file")).placeholder(R.drawable.poster).centerCrop().into(holder.product_viewIv);
+            Picasso.with(context).load("https://www.shop.example/media/catalog/product/"+homeArrayList.getJSONObject(position).getString("file")).fit().placeholder(R.drawable.poster).centerCrop().into(holder.product_viewIv);
         } catch (Exception e) {
             e.printStackTrace();
         }
