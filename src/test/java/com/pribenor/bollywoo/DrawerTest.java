@@ -29,6 +29,7 @@ import com.pribenor.bollywoo.activity.InfoActivity;
 import com.pribenor.bollywoo.activity.OfferActivity;
 import com.pribenor.bollywoo.activity.ProfileActivty;
 import com.pribenor.bollywoo.activity.StartActivity;
+import com.pribenor.bollywoo.activity.TrendsActivty;
 import com.pribenor.bollywoo.activity.WishListActivity;
 import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.productdetails.ConfigDetailActivity;
@@ -179,13 +180,14 @@ public class DrawerTest extends AppTest {
     }
 
     @Test
-    public void wishlistOrdersAccountAndAboutStartTheirScreens() {
+    public void wishlistOrdersAccountStyleAndAboutStartTheirScreens() {
         open(HomeActivty.class);
         assertEquals(WishListActivity.class.getName(), tap(R.id._mywishlistbtn).getComponent().getClassName());
         Intent orders = tap(R.id._myorderbtn);
         assertEquals(ProfileActivty.class.getName(), orders.getComponent().getClassName());
         assertEquals("order", orders.getStringExtra("goto"));
         assertEquals("profile", tap(R.id._myaccountbtn).getStringExtra("goto"));
+        assertEquals(TrendsActivty.class.getName(), tap(R.id._stylecheck).getComponent().getClassName());
 
         Intent about = tap(R.id._aboutbtn);
         Activity info = Robolectric.buildActivity(InfoActivity.class, about).setup().get();

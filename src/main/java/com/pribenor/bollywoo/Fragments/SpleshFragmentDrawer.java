@@ -29,6 +29,7 @@ import com.pribenor.bollywoo.activity.HomeActivty;
 import com.pribenor.bollywoo.activity.InfoActivity;
 import com.pribenor.bollywoo.activity.OfferActivity;
 import com.pribenor.bollywoo.activity.ProfileActivty;
+import com.pribenor.bollywoo.activity.TrendsActivty;
 import com.pribenor.bollywoo.activity.WishListActivity;
 import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.utils.DialogUtil;
@@ -369,6 +370,9 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
             Intent intent = new Intent(getActivity(), OfferActivity.class);
             startActivity(intent);
 
+        } else if (_stylecheck == view) {
+            // TrendsActivty merges its extras into its fragments' arguments, so they are never null.
+            startActivity(new Intent(getActivity(), TrendsActivty.class).putExtras(new Bundle()));
         }
     }
 
