@@ -26,7 +26,6 @@ import com.pribenor.bollywoo.dialog.VersionChangeDialog;
 import com.pribenor.bollywoo.utils.Session;
 
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,23 +34,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Start screen, version notice, login and sign-up against the API stand-in. */
 public class AccountTest extends AppTest {
 
-    /** Builds the activity that from started last, checking its class. */
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static LoginActivity openLogin() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         click(start.findViewById(R.id.btn1));
-        return open(start, LoginActivity.class);
+        return startedActivity(start, LoginActivity.class);
     }
 
     private static SignUpActivity openSignUp() {
         LoginActivity login = openLogin();
         click(login.findViewById(R.id.signup_btn));
-        return open(login, SignUpActivity.class);
+        return startedActivity(login, SignUpActivity.class);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -77,7 +69,7 @@ public class AccountTest extends AppTest {
     public void startButtonsOpenLoginAndHome() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         click(start.findViewById(R.id.btn1));
-        open(start, LoginActivity.class);
+        startedActivity(start, LoginActivity.class);
         click(start.findViewById(R.id.btn2));
         assertEquals(HomeActivty.class.getName(),
                 shadowOf(start).getNextStartedActivity().getComponent().getClassName());
@@ -125,7 +117,7 @@ public class AccountTest extends AppTest {
         assertFalse(login.isFinishing());
 
         click(login.findViewById(R.id.forgot_btn));
-        open(login, ForgotPasswordActivity.class);
+        startedActivity(login, ForgotPasswordActivity.class);
         assertTrue(login.isFinishing());
     }
 

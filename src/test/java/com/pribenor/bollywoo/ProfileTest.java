@@ -57,12 +57,6 @@ public class ProfileTest extends AppTest {
         Session.SetUserData(answer.getJSONObject("data"), a);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static RecyclerView list(View root, int rows) throws Exception {
         RecyclerView list = root.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() > 0);
@@ -128,7 +122,7 @@ public class ProfileTest extends AppTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains("Asha Verma\nasha@example.com\n9820012345"));
         click(root.findViewById(R.id.btn2));
-        Activity addresses = next(account, AddressListAdctivity.class);
+        Activity addresses = startedActivity(account, AddressListAdctivity.class);
         String rows = texts(list(addresses.getWindow().getDecorView(), 2));
         assertTrue(rows, rows.contains("Asha Verma\n14 Hill Road, Bandra\nMumbai, Maharashtra 400050"));
 
@@ -181,7 +175,7 @@ public class ProfileTest extends AppTest {
         assertTrue(rows, rows.contains("Order #100000101\n2024-09-12 11:20:00\nTotal: ₹ 3997.00\nStatus: complete"));
         assertTrue(rows, rows.contains("Order #100000102"));
         tapRow(list, row);
-        return next(orders, ReturnOrderActivity.class);
+        return startedActivity(orders, ReturnOrderActivity.class);
     }
 
     @Test
@@ -251,7 +245,7 @@ public class ProfileTest extends AppTest {
         Activity account = profile("profile");
         login(account, "asha@example.com", "asha1234");
         click(account.findViewById(R.id.btn3));
-        WishListActivity wishes = next(account, WishListActivity.class);
+        WishListActivity wishes = startedActivity(account, WishListActivity.class);
         RecyclerView grid = list(wishes.getWindow().getDecorView(), 3);
         tapRow(grid, 0);
         Intent details = shadowOf(wishes).getNextStartedActivity();
