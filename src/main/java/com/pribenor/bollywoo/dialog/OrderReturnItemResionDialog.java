@@ -51,7 +51,7 @@ public class OrderReturnItemResionDialog extends Dialog {
      * and handler.
      */
     String[] DATA = {
-            " have received a damaged item",
+            "I have received a damaged item",
             "I have received a defective item",
             "I am not happy with the quality",
             "I received a different item",
