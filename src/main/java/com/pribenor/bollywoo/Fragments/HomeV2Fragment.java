@@ -35,10 +35,10 @@ import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.server.ApiRequest;
 import com.pribenor.bollywoo.utils.DialogUtil;
 import com.pribenor.bollywoo.utils.RecyclerItemClickListener;
+import com.pribenor.bollywoo.utils.Utill;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -116,7 +116,7 @@ public class HomeV2Fragment extends Fragment {
     }
 
     private void ShowHome(JSONObject s) throws JSONException {
-        final ArrayList<JSONObject> banners = Rows(s.getJSONArray("banners"));
+        final ArrayList<JSONObject> banners = Utill.Rows(s.getJSONArray("banners"));
         slider.setAdapter(new ImagePagerAdapter(getActivity(), banners, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -127,7 +127,7 @@ public class HomeV2Fragment extends Fragment {
         }));
         indicator_slider.setViewPager(slider);
 
-        final ArrayList<JSONObject> movies = Rows(s.getJSONArray("movies"));
+        final ArrayList<JSONObject> movies = Utill.Rows(s.getJSONArray("movies"));
         AddRow(MoviesProductView, new MoviesHomeAdapter(getActivity(), movies), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -135,13 +135,13 @@ public class HomeV2Fragment extends Fragment {
             }
         });
         // Both product adapters start empty and take their rows through add.
-        ArrayList<JSONObject> trending = Rows(s.getJSONArray("trending"));
+        ArrayList<JSONObject> trending = Utill.Rows(s.getJSONArray("trending"));
         HomeProductAdapter trendingAdapter = new HomeProductAdapter(getActivity(), trending);
         for (int i = 0; i < trending.size(); i++) {
             trendingAdapter.add(trending.get(i), i);
         }
         AddRow(TrendingProductView, trendingAdapter, Details(trending));
-        ArrayList<JSONObject> newProducts = Rows(s.getJSONArray("new_products"));
+        ArrayList<JSONObject> newProducts = Utill.Rows(s.getJSONArray("new_products"));
         HomeProductNewAdapter newAdapter = new HomeProductNewAdapter(getActivity(), s.getJSONArray("new_products"));
         for (int i = 0; i < newProducts.size(); i++) {
             newAdapter.add(newProducts.get(i), i);
@@ -149,7 +149,7 @@ public class HomeV2Fragment extends Fragment {
         AddRow(NewProductView, newAdapter, Details(newProducts));
 
         ArrayList<Fragment> videos = new ArrayList<>();
-        for (JSONObject video : Rows(s.getJSONArray("videos"))) {
+        for (JSONObject video : Utill.Rows(s.getJSONArray("videos"))) {
             Fragment page = new VideoSliderFragment();
             page.setArguments(Data(video));
             videos.add(page);
@@ -157,14 +157,14 @@ public class HomeV2Fragment extends Fragment {
         video_list.setAdapter(new ChildFragmentPagerAdapter(getChildFragmentManager(), videos));
         indicator.setViewPager(video_list);
         ArrayList<Fragment> locations = new ArrayList<>();
-        for (JSONObject location : Rows(s.getJSONArray("locations"))) {
+        for (JSONObject location : Utill.Rows(s.getJSONArray("locations"))) {
             Bundle bundle = Data(location);
             bundle.putBoolean("more", true);
             locations.add(HomeLocationFragment.newInstance(bundle));
         }
         viewpager_location.setAdapter(new ChildFragmentPagerAdapter(getChildFragmentManager(), locations));
 
-        ArrayList<JSONObject> offers = Rows(s.getJSONArray("offers"));
+        ArrayList<JSONObject> offers = Utill.Rows(s.getJSONArray("offers"));
         Image(offers.get(0), offer_pic);
         Image(offers.get(offers.size() - 1), offer_pic3);
         viewpager_offer.setAdapter(new ImagePagerAdapter(getActivity(), offers, new RecyclerItemClickListener.OnItemClickListener() {
@@ -176,14 +176,6 @@ public class HomeV2Fragment extends Fragment {
         viewpager_offer.setVisibility(View.VISIBLE);
         Image(s.getJSONArray("partner").getJSONObject(0), partner);
         partner.setVisibility(View.VISIBLE);
-    }
-
-    private static ArrayList<JSONObject> Rows(JSONArray array) throws JSONException {
-        ArrayList<JSONObject> rows = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            rows.add(array.getJSONObject(i));
-        }
-        return rows;
     }
 
     /** The entry as the "data" argument (a JSON string) its screen reads. */

@@ -15,10 +15,10 @@ import com.pribenor.bollywoo.productdetails.SimpleDetailActivity;
 import com.pribenor.bollywoo.server.ApiRequest;
 import com.pribenor.bollywoo.utils.DialogUtil;
 import com.pribenor.bollywoo.utils.RecyclerItemClickListener;
+import com.pribenor.bollywoo.utils.Utill;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ public class LocationMainActivty extends AppCompatActivity {
             if (s.getString("status").equals("1")) {
                 JSONObject data = s.getJSONObject("data");
                 name.setText(data.getString("name"));
-                final ArrayList<JSONObject> rows = Rows(data.getJSONArray("products"));
+                final ArrayList<JSONObject> rows = Utill.Rows(data.getJSONArray("products"));
                 products.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 products.setAdapter(new LocationAdapter(this, rows));
                 products.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -74,20 +74,12 @@ public class LocationMainActivty extends AppCompatActivity {
                     }
                 }));
                 inspirations.setLayoutManager(new LinearLayoutManager(this));
-                inspirations.setAdapter(new LocationInspirationAdapter(this, Rows(data.getJSONArray("inspirations"))));
+                inspirations.setAdapter(new LocationInspirationAdapter(this, Utill.Rows(data.getJSONArray("inspirations"))));
             } else if (s.getString("status").equals("0")) {
                 DialogUtil.showOkDialog(this, s.getString("message"));
             }
         } catch (Exception e) {
             DialogUtil.showWhoopsDialog(this, "Error!! Please try again");
         }
-    }
-
-    private static ArrayList<JSONObject> Rows(JSONArray array) throws JSONException {
-        ArrayList<JSONObject> rows = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            rows.add(array.getJSONObject(i));
-        }
-        return rows;
     }
 }

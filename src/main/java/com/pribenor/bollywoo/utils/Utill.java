@@ -1,6 +1,10 @@
 package com.pribenor.bollywoo.utils;
 
+import java.util.ArrayList;
+
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Utill {
     /**
@@ -39,5 +43,16 @@ public class Utill {
             }
         }
         return "";
+    }
+
+    /**
+     * The array's objects as a list, for the adapters that take one.
+     */
+    public static ArrayList<JSONObject> Rows(JSONArray array) throws JSONException {
+        ArrayList<JSONObject> rows = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            rows.add(array.getJSONObject(i));
+        }
+        return rows;
     }
 }
