@@ -2,11 +2,14 @@ package com.pribenor.bollywoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -126,6 +129,24 @@ public class HomeTest extends AppTest {
         assertEquals("candolim@goa-tours.example", ((TextView) locations.findViewById(R.id.email)).getText().toString());
         click(locations.findViewById(R.id.website1));
         assertEquals("https://goa-tours.example", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Without CALL_PHONE the call button asks for it; the answer reaches the page showing.
+        String[] call = {Manifest.permission.CALL_PHONE};
+        click(locations.findViewById(R.id.mobile1));
+        assertEquals(42, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(42, call, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        locations.setCurrentItem(1);
+        layout(activity);
+        View second = locations.getChildAt(1);
+        assertEquals("+91 98100 00058", ((TextView) second.findViewById(R.id.mobile)).getText().toString());
+        click(second.findViewById(R.id.mobile1));
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(42, call, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.intent.action.CALL", dial.getAction());
+        assertEquals("tel:+91 98100 00058", dial.getDataString());
 
         click(locations.findViewById(R.id.morebtn));
         Intent intent = next(activity, LocationMainActivty.class);

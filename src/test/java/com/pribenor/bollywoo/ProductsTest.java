@@ -90,6 +90,12 @@ public class ProductsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         tapRow(list, 0);
         started(home, ConfigDetailActivity.class, "101");
+
+        // Back from another screen: each product once, the next page still coming on scroll.
+        home.LoadFragment(HomeEnum.ContactFragment, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        awaitRows(5, true);
     }
 
     @Test
@@ -115,6 +121,10 @@ public class ProductsTest extends AppTest {
         search.setQuery("jacket", true);
         String shown = texts(awaitRows(2, false));
         assertTrue(shown, shown.contains("Name: Denim Biker Jacket") && shown.contains("Name: Linen Nehru Jacket"));
+        // Back from Contact the list is built again: each product once.
+        click(home.findViewById(R.id._countactbtn));
+        home.onBackPressed();
+        awaitRows(2, false);
 
         search.setQuery("raja", true);
         shown = texts(awaitRows(4, false));

@@ -46,6 +46,8 @@ public class ProductListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Back from the back stack the view is built again and page 1 asked anew.
+        products.clear();
         View view = inflater.inflate(R.layout.fragment_product_list, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.listview);
         messageView = (TextView) view.findViewById(R.id.message);

@@ -2,6 +2,7 @@ package com.pribenor.bollywoo.activity;
 
 import android.app.Fragment;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -97,6 +98,20 @@ public class HomeActivty extends AppCompatActivity {
         fragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.container, fragment)
                 .addToBackStack(fragmentEnum.name()).commitAllowingStateLoss();
+    }
+
+    /**
+     * A home location page asks for the call permission through this activity: the answer goes on
+     * to the page that is showing.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ViewPager locations = (ViewPager) findViewById(R.id.viewpager_location);
+        if (locations != null && locations.getAdapter() != null) {
+            ((Fragment) locations.getAdapter().instantiateItem(locations, locations.getCurrentItem()))
+                    .onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /**
