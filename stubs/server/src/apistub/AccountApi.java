@@ -103,11 +103,6 @@ final class AccountApi {
     }
 
     JsonObject register(JsonObject request) {
-        for (String key : new String[]{"firstname", "lastname", "email", "mobile", "password"}) {
-            if (Store.str(request, key).trim().isEmpty()) {
-                return Store.refuse("Please enter " + key);
-            }
-        }
         if (byEmail(Store.str(request, "email")) != null) {
             return Store.refuse("This email is already registered");
         }

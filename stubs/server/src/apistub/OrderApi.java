@@ -134,13 +134,10 @@ final class OrderApi {
         return answer;
     }
 
-    /** Finds the order by its number (increment_id) or its order_id. */
+    /** Finds the order by its number (increment_id). */
     JsonObject track(JsonObject request) {
         String id = Store.str(request, "order_id").trim();
         JsonObject order = Store.find(store.orders, "increment_id", id);
-        if (order == null) {
-            order = store.order(id);
-        }
         return order == null ? Store.refuse("No order found") : Store.ok("data", summary(order));
     }
 }

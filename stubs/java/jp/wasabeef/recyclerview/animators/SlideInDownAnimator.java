@@ -1,4 +1,4 @@
-// Stand-in for the recyclerview-animators library's SlideInDownAnimator: the support library's default item animations, keeping the interpolator it is given.
+// Stand-in for the recyclerview-animators library's SlideInDownAnimator: the support library's default item animations.
 package jp.wasabeef.recyclerview.animators;
 
 import android.support.v7.widget.DefaultItemAnimator;
@@ -6,9 +6,6 @@ import android.view.animation.Interpolator;
 
 public class SlideInDownAnimator extends DefaultItemAnimator {
 
-    private final Interpolator interpolator;
-
     public SlideInDownAnimator(Interpolator interpolator) {
-        this.interpolator = interpolator;
     }
 }

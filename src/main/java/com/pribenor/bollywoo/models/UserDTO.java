@@ -64,16 +64,8 @@ public class UserDTO {
         this.userlname = userlname;
     }
 
-    public String getUsermname() {
-        return usermname;
-    }
-
     public void setUsermname(String usermname) {
         this.usermname = usermname;
-    }
-
-    public String getUserimage() {
-        return userimage;
     }
 
     public void setUserimage(String userimage) {
@@ -88,64 +80,32 @@ public class UserDTO {
         this.usermobile = usermobile;
     }
 
-    public String getUserpass() {
-        return userpass;
-    }
-
     public void setUserpass(String userpass) {
         this.userpass = userpass;
-    }
-
-    public String getReg_date() {
-        return reg_date;
     }
 
     public void setReg_date(String reg_date) {
         this.reg_date = reg_date;
     }
 
-    public String getUser_status() {
-        return user_status;
-    }
-
     public void setUser_status(String user_status) {
         this.user_status = user_status;
-    }
-
-    public String getUsersex() {
-        return usersex;
     }
 
     public void setUsersex(String usersex) {
         this.usersex = usersex;
     }
 
-    public String getUserdob() {
-        return userdob;
-    }
-
     public void setUserdob(String userdob) {
         this.userdob = userdob;
-    }
-
-    public String getNewsletter_status() {
-        return newsletter_status;
     }
 
     public void setNewsletter_status(String newsletter_status) {
         this.newsletter_status = newsletter_status;
     }
 
-    public String getBillingId() {
-        return billingId;
-    }
-
     public void setBillingId(String billingId) {
         this.billingId = billingId;
-    }
-
-    public String getShippingId() {
-        return shippingId;
     }
 
     public void setShippingId(String shippingId) {

@@ -21,6 +21,7 @@ import com.pribenor.bollywoo.adapter.StarCastAdapter;
 import com.pribenor.bollywoo.server.ApiRequest;
 import com.pribenor.bollywoo.utils.DialogUtil;
 import com.pribenor.bollywoo.utils.RecyclerItemClickListener;
+import com.pribenor.bollywoo.utils.Utill;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,12 +106,12 @@ public class SimpleDetailActivity extends AppCompatActivity {
             showSection(R.id.images, new ProductImageAdapter(this, images), images.length());
             JSONArray related = data.getJSONArray("related");
             showSection(R.id.related, new ReletedAdapter(this, related), related.length());
-            openOnTap(R.id.related, list(related));
-            ArrayList<JSONObject> starCast = list(data.getJSONArray("star_cast"));
+            openOnTap(R.id.related, Utill.Rows(related));
+            ArrayList<JSONObject> starCast = Utill.Rows(data.getJSONArray("star_cast"));
             showSection(R.id.star_cast, new StarCastAdapter(this, starCast), starCast.size());
-            ArrayList<JSONObject> spotted = list(data.getJSONArray("spotted"));
+            ArrayList<JSONObject> spotted = Utill.Rows(data.getJSONArray("spotted"));
             showSection(R.id.spotted, new SpottedAdapter(this, spotted), spotted.size());
-            ArrayList<JSONObject> more = list(data.getJSONArray("more"));
+            ArrayList<JSONObject> more = Utill.Rows(data.getJSONArray("more"));
             showSection(R.id.more, new MoreProductAdapter(this, more), more.size());
             openOnTap(R.id.more, more);
             TypefaceHelper.typeface(this);
@@ -143,13 +144,5 @@ public class SimpleDetailActivity extends AppCompatActivity {
                 }
             }
         }));
-    }
-
-    private static ArrayList<JSONObject> list(JSONArray array) throws JSONException {
-        ArrayList<JSONObject> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            list.add(array.getJSONObject(i));
-        }
-        return list;
     }
 }
