@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * BlogActivty and TrendsActivty started as HomeV2Fragment starts them (extras never empty):
+ * BlogActivty and TrendsActivty started as HomeV2Fragment starts them, or with no extras:
  * list → details → products, back and the toolbar arrow, "goto" "details", offline → retry.
  */
 public class BlogTrendsTest extends AppTest {
@@ -73,6 +73,7 @@ public class BlogTrendsTest extends AppTest {
 
     @Test
     public void blogListPostProductsDetailsAndBack() throws Exception {
+        waitForText(start(BlogActivty.class), "Monsoon Style Guide");
         BlogActivty blog = start(BlogActivty.class, "from", "home");
         waitForText(blog, "Monsoon Style Guide");
         tapRow(blog, 0);
@@ -98,6 +99,7 @@ public class BlogTrendsTest extends AppTest {
 
     @Test
     public void trendsListLooksProductsAndBack() throws Exception {
+        waitForText(start(TrendsActivty.class), "3 Products");
         TrendsActivty trends = start(TrendsActivty.class, "from", "home");
         waitForText(trends, "3 Products");
         tapRow(trends, 0);

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.pribenor.bollywoo.Fragments.HomeV2Fragment;
 import com.pribenor.bollywoo.activity.HomeActivty;
 import com.pribenor.bollywoo.activity.InfoActivity;
+import com.pribenor.bollywoo.activity.LoginActivity;
 import com.pribenor.bollywoo.activity.OfferActivity;
 import com.pribenor.bollywoo.activity.ProfileActivty;
 import com.pribenor.bollywoo.activity.StartActivity;
@@ -236,6 +237,7 @@ public class DrawerTest extends AppTest {
     public void loginButtonFollowsSessionAndLogsOutOnYes() throws Exception {
         open(HomeActivty.class);
         assertEquals("LOGIN", ((TextView) home.findViewById(R.id._loginbtn)).getText().toString());
+        assertEquals(LoginActivity.class.getName(), tap(R.id._loginbtn).getComponent().getClassName());
 
         Session.SetUserData(new JSONObject().put("email", "asha@example.com").put("entity_id", "1001"), home);
         open(HomeActivty.class);

@@ -141,6 +141,8 @@ public class HomeTest extends AppTest {
         layout(activity);
         View second = locations.getChildAt(1);
         assertEquals("+91 98100 00058", ((TextView) second.findViewById(R.id.mobile)).getText().toString());
+        click(second.findViewById(R.id.website1));
+        assertEquals("http://haveli.example", shadowOf(activity).getNextStartedActivity().getDataString());
         click(second.findViewById(R.id.mobile1));
         shadowOf(activity).clearNextStartedActivities();
         activity.onRequestPermissionsResult(42, call, new int[]{PackageManager.PERMISSION_GRANTED});

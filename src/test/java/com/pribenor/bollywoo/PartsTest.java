@@ -104,10 +104,19 @@ public class PartsTest extends AppTest {
     @Test
     public void waitDialogRunsLoopWhileShown() {
         WaitDialog dialog = new WaitDialog(activity);
+        final ArrayList<String> got = new ArrayList<>();
+        dialog.setOnDismissListener(d -> got.add("first"));
+        dialog.setOnDismissListener(d -> got.add("dismissed"));
         show(dialog);
         AnimationDrawable loop = (AnimationDrawable) dialog.findViewById(R.id.im).getBackground();
         assertEquals(2, loop.getNumberOfFrames());
         assertTrue(loop.isRunning());
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        show(dialog);
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("dismissed", "dismissed"), got);
     }
 
     @Test

@@ -240,6 +240,22 @@ public class ProfileTest extends AppTest {
         assertEquals(View.VISIBLE, items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.enableview).getVisibility());
     }
 
+    /** Recreated, the pager gets its steps back from the manager; step 2 still shows the choice. */
+    @Test
+    public void returnStepsStillRefreshAfterRecreation() throws Exception {
+        Intent intent = new Intent().putExtra("order_id", "2001");
+        ReturnOrderActivity flow = Robolectric.buildActivity(ReturnOrderActivity.class, intent).setup().recreate().get();
+        RecyclerView items = list(flow.getWindow().getDecorView(), 2);
+        click(items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id._check));
+        click(step(flow, OrderFragment1.class).findViewById(R.id._next));
+        Dialog reason = latestDialog();
+        type(reason.getWindow().getDecorView(), R.id.qty, "1");
+        click(reason.findViewById(R.id.btn2));
+        click(reason.findViewById(R.id.ok));
+        String shown = texts(step(flow, OrderFragment2.class));
+        assertTrue(shown, shown.contains("Qty: 1\nI have received a defective item"));
+    }
+
     @Test
     public void wishListFromAccountOpensDetailsOrSaysEmpty() throws Exception {
         Activity account = profile("profile");

@@ -37,7 +37,6 @@ import org.jsoup.nodes.Document;
 public class HomeLocationFragment extends Fragment {
 
     private JSONObject DATA;
-    private static HomeLocationFragment movieFragment;
     @BindView(R.id.loc_image)ImageView loc_image;
     @BindView(R.id.description)TextView description;
     @BindView(R.id.email)TextView email;
@@ -54,7 +53,7 @@ public class HomeLocationFragment extends Fragment {
      * false.
      */
     public static HomeLocationFragment newInstance(Bundle bundle) {
-        movieFragment = new HomeLocationFragment();
+        HomeLocationFragment movieFragment = new HomeLocationFragment();
         movieFragment.setArguments(bundle);
         return movieFragment;
     }
@@ -113,6 +112,8 @@ public class HomeLocationFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     String url = website.getText().toString();
+                    // A site given without a scheme opens as http.
+                    if (!url.startsWith("http://") && !url.startsWith("https://")) url = "http://" + url;
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
                     startActivity(i);

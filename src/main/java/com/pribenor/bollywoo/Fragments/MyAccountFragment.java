@@ -24,17 +24,12 @@ import com.pribenor.bollywoo.utils.Session;
  */
 public class MyAccountFragment extends Fragment {
 
-    /**
-     * Holds the instance from the latest newInstance call, and each call replaces it.
-     */
-    private static MyAccountFragment myAccountFragment;
-
     public MyAccountFragment() {
         // Required empty public constructor
     }
 
     public static MyAccountFragment newInstance(@Nullable Bundle bundle) {
-        myAccountFragment = new MyAccountFragment();
+        MyAccountFragment myAccountFragment = new MyAccountFragment();
         myAccountFragment.setArguments(bundle);
         return myAccountFragment;
     }

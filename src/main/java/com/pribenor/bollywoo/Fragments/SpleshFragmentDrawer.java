@@ -27,6 +27,7 @@ import com.norbsoft.typefacehelper.TypefaceHelper;
 import com.pribenor.bollywoo.R;
 import com.pribenor.bollywoo.activity.HomeActivty;
 import com.pribenor.bollywoo.activity.InfoActivity;
+import com.pribenor.bollywoo.activity.LoginActivity;
 import com.pribenor.bollywoo.activity.OfferActivity;
 import com.pribenor.bollywoo.activity.ProfileActivty;
 import com.pribenor.bollywoo.activity.TrendsActivty;
@@ -162,7 +163,7 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
                 return false;
             }
         });
-        // The label reflects the session state only when the view is created.
+        // The label follows the session when the view is created, and turns to LOGIN on logout.
         if (Session.GetInstance(getActivity()).IsLogin()) {
             _loginbtn.setText("LOGOUT");
         } else {
@@ -313,12 +314,16 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
         // with this listener in onCreateView.
         if (_colsebtn == view) {
             mDrawerLayout.closeDrawer(containerView);
+        } else if (_loginbtn == view && !Session.GetInstance(getActivity()).IsLogin()) {
+            // Logged out, the button offers the login screen.
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         } else if (_loginbtn == view) {
             // Yes ends the session and shows a confirmation; No leaves everything unchanged.
             DialogUtil.showYeNoDialog(getActivity(), "Do you want to logout?", new DialogUtil.DialogResult() {
                 @Override
                 public void Yes() {
                     Session.GetInstance(getActivity()).Logout();
+                    _loginbtn.setText("LOGIN");
                     DialogUtil.showWhoopsDialog(getActivity(), "Successfully Logout");
                 }
 

@@ -86,6 +86,8 @@ public class BlogActivty extends FragmentActivity {
      * arguments, so keys from earlier calls stay unless they are overwritten.
      */
     public void LoadFragment(HomeEnum fragmentEnum, Bundle bundle) {
+        // Started without extras, the screens get an empty bundle to merge.
+        if (bundle == null) bundle = new Bundle();
         CURRENT_FRAGMENT = fragmentEnum;
         mToolbar.getMenu().clear();
         SetBack();

@@ -244,7 +244,7 @@ public class CityStateListAdctivity extends AppCompatActivity {
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            dialog.hide();
+                            dialog.dismiss();
                             CallResponceLoadCountry(response);
                         }
                     },
@@ -252,7 +252,7 @@ public class CityStateListAdctivity extends AppCompatActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             DialogUtil.showWhoopsDialog(getActivity(), "Error on fetch data!");
-                            dialog.hide();
+                            dialog.dismiss();
                         }
                     }) {
                 @Override

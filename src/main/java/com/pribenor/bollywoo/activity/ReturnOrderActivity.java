@@ -85,8 +85,8 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onPageSelected(int position) {
-                // Null if getItem has not yet run for this position. Both instanceof checks then
-                // fail, so neither refresh is called.
+                // Null until the page has been instantiated. Both instanceof checks then fail, so
+                // neither refresh is called.
                 Fragment currentFragment = myPagerAdapter.getRegisteredFragment(position);
                 if (currentFragment instanceof OrderFragment4) {
                     ((OrderFragment4) currentFragment).Reload();
@@ -210,7 +210,7 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Keeps its own map from position to live fragment, so onPageSelected can reach the instances
-     * this adapter creates.
+     * this adapter creates or the fragment manager restores after a recreation.
      */
     public class MyPagerAdapter extends FragmentPagerAdapter {
         SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();
@@ -241,6 +241,13 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
                 registeredFragments.put(position, frag);
             }
 
+            return frag;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment frag = (Fragment) super.instantiateItem(container, position);
+            registeredFragments.put(position, frag);
             return frag;
         }
 

@@ -101,6 +101,8 @@ public class TrendsActivty extends FragmentActivity {
      * fragment.
      */
     public void LoadFragment(HomeEnum CURRENT_FRAGMENT, Bundle args) {
+        // Started without extras, the screens get an empty bundle to merge.
+        if (args == null) args = new Bundle();
         this.CURRENT_FRAGMENT = CURRENT_FRAGMENT;
         mToolbar.getMenu().clear();
         SetBack();

@@ -51,13 +51,14 @@ public class LocationUpdateDialog extends Dialog {
 
     @OnClick(R.id.close)
     public void Close(View view){
-        // Close dismisses and then finishes the activity. Ok only finishes the activity.
+        // Close and Ok both dismiss and then finish the activity.
         dismiss();
         ((Activity)context).finish();
     }
 
     @OnClick(R.id.ok)
     public void Ok(View view){
+        dismiss();
         ((Activity)context).finish();
 
     }

@@ -60,16 +60,22 @@ public class WaitDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-
+        // Shown again after a dismiss: bound anew.
+        if (unbinder == null) unbinder = ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The bindings are cleared once the dialog is dismissed.
+        unbinder.unbind();
+        unbinder = null;
+    }
 
     @Override
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
 
         super.setOnDismissListener(listener);
-        // Relies on onCreate having run, since unbinder is assigned only there.
-        unbinder.unbind();
 
 
 
