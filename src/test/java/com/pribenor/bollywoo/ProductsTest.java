@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.pribenor.bollywoo.activity.HomeActivty;
 import com.pribenor.bollywoo.adapter.ProductAccessoriesAdapter;
 import com.pribenor.bollywoo.adapter.ProductAdapter;
+import com.pribenor.bollywoo.adapter.ProductFlipAdapter;
 import com.pribenor.bollywoo.models.HomeEnum;
 import com.pribenor.bollywoo.productdetails.BundleDetailActivity;
 import com.pribenor.bollywoo.productdetails.ConfigDetailActivity;
@@ -29,6 +30,7 @@ import com.pribenor.bollywoo.productdetails.SimpleDetailActivity;
 
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -109,10 +111,19 @@ public class ProductsTest extends AppTest {
         RecyclerView list = awaitRows(2, false);
         assertTrue(texts(home.findViewById(R.id.container)).contains("Best Of Man Accessories"));
         View card = list.findViewHolderForAdapterPosition(0).itemView;
-        click(card);
+        View other = list.findViewHolderForAdapterPosition(1).itemView;
+        // The second card is tapped while the first one's flip runs: both end fully turned.
+        card.performClick();
+        click(other);
+        assertEquals(180f, card.findViewById(R.id.card_front).getRotationY(), 0);
+        assertEquals(180f, other.findViewById(R.id.card_front).getRotationY(), 0);
         assertNull(shadowOf(home).getNextStartedActivity());
         click(card);
         started(home, SimpleDetailActivity.class, "108");
+        // A product with one image still shows its price.
+        ((ProductFlipAdapter) list.getAdapter()).add(new JSONObject("{name:'Kurta',movie_name:'Bombay',type_id:'simple',price:999,media_gallery:[{url:'k.jpg'}]}"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹ 999.00", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.product_price_textView)).getText().toString());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
         this.context = context;
         inflater = LayoutInflater.from(context);
         homeArrayList=data;
-        // These two animator sets are loaded once and shared by every holder. Each flip retargets
-        // them with setTarget before starting.
+        // These two animator sets are loaded once. Each flip starts its own copies of them, so a
+        // card's flip goes on while another card flips.
         mSetRightOut = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.out_animation);
         mSetLeftIn = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.in_animation);    }
 
@@ -105,10 +105,9 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
             holder.tempproduct_priceTv.setVisibility(View.GONE);
 
             // The small image uses the last media_gallery entry and the front image uses the one
-            // before it. With 3 entries that is index 2 and index 1. With fewer than two entries,
-            // the second lookup throws and the price fields below are not set.
+            // before it. With 3 entries that is index 2 and index 1. With one entry both use it.
             Picasso.with(context).load(homeArrayList.get(position).getJSONArray("media_gallery").getJSONObject(homeArrayList.get(position).getJSONArray("media_gallery").length()-1).getString("url")) .error(R.drawable.poster).placeholder(R.drawable.poster).into(holder.product_smalladIv);
-            Picasso.with(context).load(homeArrayList.get(position).getJSONArray("media_gallery").getJSONObject(homeArrayList.get(position).getJSONArray("media_gallery").length()-2).getString("url")) .error(R.drawable.poster).placeholder(R.drawable.poster).into(holder.image_front);
+            Picasso.with(context).load(homeArrayList.get(position).getJSONArray("media_gallery").getJSONObject(Math.max(0, homeArrayList.get(position).getJSONArray("media_gallery").length()-2)).getString("url")) .error(R.drawable.poster).placeholder(R.drawable.poster).into(holder.image_front);
 
 
             // Bundles show "cost" and everything else shows "price". Either is formatted to two
@@ -192,12 +191,13 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
                 @Override
                 public void onClick(View v) {
                     if (!mIsBackVisible) {
-                        mSetRightOut.setTarget(mCardFrontLayout);
-                        mSetLeftIn.setTarget(mCardBackLayout);
+                        AnimatorSet rightOut = mSetRightOut.clone(), leftIn = mSetLeftIn.clone();
+                        rightOut.setTarget(mCardFrontLayout);
+                        leftIn.setTarget(mCardBackLayout);
                         // Both halves start together, so the front rotates out while the back
                         // rotates in.
-                        mSetRightOut.start();
-                        mSetLeftIn.start();
+                        rightOut.start();
+                        leftIn.start();
                         mIsBackVisible = true;
                     } else {
                         try {
