@@ -157,6 +157,15 @@ public class PartsTest extends AppTest {
         }
         row = bind(adapter, 1);
         assertEquals("Bombay\n3 Products \n", texts(row));
+        // A holder reused for a category without products shows no thumbnail of the first one.
+        RecyclerView.Adapter raw = adapter;
+        RecyclerView.ViewHolder holder = raw.createViewHolder(new FrameLayout(activity), 0);
+        raw.bindViewHolder(holder, 0);
+        raw.bindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
+            assertEquals(null, loading(holder.itemView.findViewById(id)));
+            assertEquals(R.drawable.poster, shadowOf(((ImageView) holder.itemView.findViewById(id)).getDrawable()).getCreatedFromResId());
+        }
     }
 
     private static JSONObject movie(int daysAgo, int count) throws Exception {
@@ -236,13 +245,13 @@ public class PartsTest extends AppTest {
         return holder.itemView;
     }
 
-    /** The address Picasso was asked to load into the view (still pending: the looper is not run). */
+    /** The address Picasso was asked to load into the view (still pending: the looper is not run); null for none. */
     private static String loading(View view) throws Exception {
         Field actions = Picasso.class.getDeclaredField("targetToAction");
         actions.setAccessible(true);
         Object action = ((Map) actions.get(Picasso.with(view.getContext()))).get(view);
         Method request = Class.forName("com.squareup.picasso.Action").getDeclaredMethod("getRequest");
         request.setAccessible(true);
-        return ((Request) request.invoke(action)).uri.toString();
+        return action == null ? null : ((Request) request.invoke(action)).uri.toString();
     }
 }
