@@ -189,6 +189,13 @@ public class ProfileTest extends AppTest {
         View root = flow.getWindow().getDecorView();
         RecyclerView items = list(root, 2);
         assertEquals("-21 -22 -22", icons(flow));
+        // The stepper lowers the ordered 2 and raises it again, up to 2.
+        String qtys = "";
+        for (int id : new int[]{R.id._prevbtn, R.id._nextbtn, R.id._nextbtn}) {
+            click(items.findViewHolderForAdapterPosition(1).itemView.findViewById(id));
+            qtys += ((TextView) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id._qty)).getText() + " ";
+        }
+        assertEquals("1 2 2 ", qtys);
 
         // Step 1: items and their reasons.
         View step1 = step(flow, OrderFragment1.class);

@@ -370,6 +370,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
 
         /**
          * Lowers the quantity by one but never below 1. For example, 2 becomes 1, and 1 stays 1.
+         * The first lowering keeps the quantity ordered in "qty_max".
          */
         @OnClick(R.id._prevbtn)
         public void Back(View v) {
@@ -377,6 +378,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                 int qty = ArrayList.get(getAdapterPosition()).getInt("qty_ordered");
                 qty--;
                 if (qty > 0) {
+                    ArrayList.get(getAdapterPosition()).put("qty_max", ArrayList.get(getAdapterPosition()).optInt("qty_max", qty + 1));
                     ArrayList.get(getAdapterPosition()).put("qty_ordered", qty);
                     // "msg1" is kept equal to "qty_ordered" whenever the quantity changes.
                     ArrayList.get(getAdapterPosition()).put("msg1", qty);
@@ -387,12 +389,13 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
             }
         }
 
+        // Raises the quantity by one, up to the quantity ordered ("qty_max").
         @OnClick(R.id._nextbtn)
         public void Next(View v) {
             try {
                 int qty = ArrayList.get(getAdapterPosition()).getInt("qty_ordered");
                 qty++;
-                if (qty > 0 && qty <= ArrayList.get(getAdapterPosition()).getInt("qty_ordered")) {
+                if (qty > 0 && qty <= ArrayList.get(getAdapterPosition()).optInt("qty_max")) {
                     ArrayList.get(getAdapterPosition()).put("qty_ordered", qty);
                     ArrayList.get(getAdapterPosition()).put("msg1", qty);
                 }
