@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pribenor.bollywoo.adapter.MoviesAdapter;
+import com.pribenor.bollywoo.adapter.OrderItemAdapter;
 import com.pribenor.bollywoo.adapter.PaymentItemOptionAdapter;
 import com.pribenor.bollywoo.adapter.PaymentOptionAdapter;
 import com.pribenor.bollywoo.adapter.SimpleCheckBoxAdapter;
@@ -166,6 +168,30 @@ public class PartsTest extends AppTest {
             assertEquals(null, loading(holder.itemView.findViewById(id)));
             assertEquals(R.drawable.poster, shadowOf(((ImageView) holder.itemView.findViewById(id)).getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void orderItemSizesFollowTheirItemAfterReuseAndDelete() throws Exception {
+        ArrayList<JSONObject> items = new ArrayList<>();
+        items.add(new JSONObject("{name:'A',sku:'A',qty_ordered:1,base_price:1,check:false,is_rma_exist:false,"
+                + "size_data:[[{sizename:'XS',sizeids:'91'},{sizename:'M',sizeids:'94'}]]}"));
+        items.add(new JSONObject(items.get(0).toString()).put("size_data", new JSONArray("[[{sizename:'M',sizeids:'94'}]]")));
+        OrderItemAdapter adapter = new OrderItemAdapter(activity, items);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        // After the first row is deleted, a size tapped on the second goes to its own item.
+        adapter.delete(0);
+        click(second.findViewById(R.id.medium_size_textView));
+        assertEquals("M", items.get(0).optString("msg2"));
+        // The holder that showed XS and M, reused for that item, shows only its M, chosen.
+        ((RecyclerView.Adapter) adapter).bindViewHolder(first, 0);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.extra_small_textView).getVisibility());
+        assertEquals(R.drawable.ring_select, shadowOf(first.itemView.findViewById(R.id.medium_size_textView).getBackground()).getCreatedFromResId());
     }
 
     private static JSONObject movie(int daysAgo, int count) throws Exception {

@@ -95,6 +95,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
             } else {
                 holder.quantityview.setVisibility(View.VISIBLE);
                 holder.sizeview.setVisibility(View.VISIBLE);
+                // A recycled holder may show another item's sizes: all are hidden first, and only
+                // this item's chosen size ("msg2") stays highlighted.
+                for (TextView size : new TextView[]{holder.extra_small_sizeTv, holder.small_sizeTv, holder.smallmedium_sizeTV, holder.medium_sizeTv, holder.large_sizeTv, holder.extra_large_sizeTv, holder.extra_extra_large_sizeTv}) {
+                    size.setVisibility(View.GONE);
+                    size.setBackgroundResource(size.getText().toString().equals(ArrayList.get(position).optString("msg2")) ? R.drawable.ring_select : R.drawable.ring_gray);
+                }
                 // "size_data" is an array of arrays, and only the first inner array is read. An
                 // empty outer array makes getJSONArray(0) throw.
                 JSONArray sizeJsonArray = ArrayList.get(position).getJSONArray("size_data").getJSONArray(0);
@@ -146,7 +152,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.extra_small_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_small_sizeTv.getText().toString());
                             holder.extra_small_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -160,7 +166,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.small_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.small_sizeTv.getText().toString());
                             holder.small_sizeTv.setBackgroundResource(R.drawable.ring_select);
 
                         } catch (Exception e) {
@@ -175,7 +181,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.medium_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.medium_sizeTv.getText().toString());
                             holder.medium_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -188,7 +194,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.smallmedium_sizeTV.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.smallmedium_sizeTV.getText().toString());
                             holder.smallmedium_sizeTV.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -201,7 +207,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.large_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.large_sizeTv.getText().toString());
                             holder.large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -214,7 +220,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.extra_large_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_large_sizeTv.getText().toString());
                             holder.extra_large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -227,7 +233,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(position).put("msg2", holder.extra_extra_large_sizeTv.getText().toString());
+                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_extra_large_sizeTv.getText().toString());
                             holder.extra_extra_large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
