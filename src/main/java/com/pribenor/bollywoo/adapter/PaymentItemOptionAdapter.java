@@ -14,6 +14,7 @@ import com.pribenor.bollywoo.R;
 import com.pribenor.bollywoo.models.CardNameDTO;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists card or bank names, each with an image fetched by name.
@@ -48,8 +49,8 @@ public class PaymentItemOptionAdapter extends RecyclerView.Adapter<PaymentItemOp
         // Every row starts with the grey ring. The bind step never selects a row here.
         holder._btn.setBackgroundResource(R.drawable.ring_gray);
         // The image file name comes from the card name, e.g. "State Bank" becomes
-        // "state_bank.jpg". A null name throws here. Lowercasing follows the device locale.
-        Picasso.with(context).load("https://www.shop.example/apis_v04/ccavenu/BankImages/" + payOptionList.get(position).getCardName().replace(' ', '_').toLowerCase() + ".jpg").into(holder.item);
+        // "state_bank.jpg". A null name throws here. Lowercasing ignores the device locale.
+        Picasso.with(context).load("https://www.shop.example/apis_v04/ccavenu/BankImages/" + payOptionList.get(position).getCardName().replace(' ', '_').toLowerCase(Locale.ROOT) + ".jpg").into(holder.item);
         holder._nametxt.setText(payOptionList.get(position).getCardName());
 
     }
