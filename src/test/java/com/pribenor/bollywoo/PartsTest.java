@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pribenor.bollywoo.adapter.MoviesAdapter;
+import com.pribenor.bollywoo.adapter.OrderItemAdapter;
 import com.pribenor.bollywoo.adapter.PaymentItemOptionAdapter;
 import com.pribenor.bollywoo.adapter.PaymentOptionAdapter;
 import com.pribenor.bollywoo.adapter.SimpleCheckBoxAdapter;
@@ -166,6 +168,39 @@ public class PartsTest extends AppTest {
         }
         row = bind(adapter, 1);
         assertEquals("Bombay\n3 Products \n", texts(row));
+        // A holder reused for a category without products shows no thumbnail of the first one.
+        RecyclerView.Adapter raw = adapter;
+        RecyclerView.ViewHolder holder = raw.createViewHolder(new FrameLayout(activity), 0);
+        raw.bindViewHolder(holder, 0);
+        raw.bindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
+            assertEquals(null, loading(holder.itemView.findViewById(id)));
+            assertEquals(R.drawable.poster, shadowOf(((ImageView) holder.itemView.findViewById(id)).getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void orderItemSizesFollowTheirItemAfterReuseAndDelete() throws Exception {
+        ArrayList<JSONObject> items = new ArrayList<>();
+        items.add(new JSONObject("{name:'A',sku:'A',qty_ordered:1,base_price:1,check:false,is_rma_exist:false,"
+                + "size_data:[[{sizename:'XS',sizeids:'91'},{sizename:'M',sizeids:'94'}]]}"));
+        items.add(new JSONObject(items.get(0).toString()).put("size_data", new JSONArray("[[{sizename:'M',sizeids:'94'}]]")));
+        OrderItemAdapter adapter = new OrderItemAdapter(activity, items);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        // After the first row is deleted, a size tapped on the second goes to its own item.
+        adapter.delete(0);
+        click(second.findViewById(R.id.medium_size_textView));
+        assertEquals("M", items.get(0).optString("msg2"));
+        // The holder that showed XS and M, reused for that item, shows only its M, chosen.
+        ((RecyclerView.Adapter) adapter).bindViewHolder(first, 0);
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.extra_small_textView).getVisibility());
+        assertEquals(R.drawable.ring_select, shadowOf(first.itemView.findViewById(R.id.medium_size_textView).getBackground()).getCreatedFromResId());
     }
 
     private static JSONObject movie(int daysAgo, int count) throws Exception {
@@ -245,13 +280,13 @@ public class PartsTest extends AppTest {
         return holder.itemView;
     }
 
-    /** The address Picasso was asked to load into the view (still pending: the looper is not run). */
+    /** The address Picasso was asked to load into the view (still pending: the looper is not run); null for none. */
     private static String loading(View view) throws Exception {
         Field actions = Picasso.class.getDeclaredField("targetToAction");
         actions.setAccessible(true);
         Object action = ((Map) actions.get(Picasso.with(view.getContext()))).get(view);
         Method request = Class.forName("com.squareup.picasso.Action").getDeclaredMethod("getRequest");
         request.setAccessible(true);
-        return ((Request) request.invoke(action)).uri.toString();
+        return action == null ? null : ((Request) request.invoke(action)).uri.toString();
     }
 }
