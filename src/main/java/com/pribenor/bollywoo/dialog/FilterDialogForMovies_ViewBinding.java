@@ -17,7 +17,7 @@ import com.pribenor.bollywoo.R;
 public class FilterDialogForMovies_ViewBinding implements Unbinder {
   private FilterDialogForMovies target;
 
-  private View view2131624362;
+  private View closeBtnView;
 
   @UiThread
   public FilterDialogForMovies_ViewBinding(FilterDialogForMovies target) {
@@ -33,7 +33,7 @@ public class FilterDialogForMovies_ViewBinding implements Unbinder {
     // Fails at bind time if the layout has no view with this id.
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.closeBtn, "method 'closeBtn'");
-    view2131624362 = view;
+    closeBtnView = view;
     // The debouncing listener drops a rapid second click, so closeBtn runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class FilterDialogForMovies_ViewBinding implements Unbinder {
     target.list = null;
 
     // Clearing the listener stops the view from holding a reference back to the dialog.
-    view2131624362.setOnClickListener(null);
-    view2131624362 = null;
+    closeBtnView.setOnClickListener(null);
+    closeBtnView = null;
   }
 }

@@ -16,9 +16,9 @@ import com.pribenor.bollywoo.R;
 public class LocationUpdateDialog_ViewBinding implements Unbinder {
   private LocationUpdateDialog target;
 
-  private View view2131624231;
+  private View closeView;
 
-  private View view2131624230;
+  private View okView;
 
   @UiThread
   public LocationUpdateDialog_ViewBinding(LocationUpdateDialog target) {
@@ -33,7 +33,7 @@ public class LocationUpdateDialog_ViewBinding implements Unbinder {
     View view;
     // Both ids are required. Binding fails if either is absent from the layout.
     view = Utils.findRequiredView(source, R.id.close, "method 'Close'");
-    view2131624231 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class LocationUpdateDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ok, "method 'Ok'");
-    view2131624230 = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class LocationUpdateDialog_ViewBinding implements Unbinder {
     target = null;
 
     // Removing the listeners breaks the link from the views back to the dialog.
-    view2131624231.setOnClickListener(null);
-    view2131624231 = null;
-    view2131624230.setOnClickListener(null);
-    view2131624230 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    okView.setOnClickListener(null);
+    okView = null;
   }
 }

@@ -16,7 +16,7 @@ import com.pribenor.bollywoo.R;
 public class NoInternetDialog_ViewBinding implements Unbinder {
   private NoInternetDialog target;
 
-  private View view2131624064;
+  private View buttonView;
 
   @UiThread
   public NoInternetDialog_ViewBinding(NoInternetDialog target) {
@@ -30,7 +30,7 @@ public class NoInternetDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.button, "method 'Close'");
-    view2131624064 = view;
+    buttonView = view;
     // The debouncing listener lets only the first of several rapid taps through.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class NoInternetDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131624064.setOnClickListener(null);
-    view2131624064 = null;
+    buttonView.setOnClickListener(null);
+    buttonView = null;
   }
 }

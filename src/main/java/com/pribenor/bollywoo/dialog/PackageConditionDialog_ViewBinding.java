@@ -17,13 +17,13 @@ import com.pribenor.bollywoo.R;
 public class PackageConditionDialog_ViewBinding implements Unbinder {
   private PackageConditionDialog target;
 
-  private View view2131624175;
+  private View btn1View;
 
-  private View view2131624153;
+  private View btn2View;
 
-  private View view2131624231;
+  private View closeView;
 
-  private View view2131624230;
+  private View okView;
 
   @UiThread
   public PackageConditionDialog_ViewBinding(PackageConditionDialog target) {
@@ -41,7 +41,7 @@ public class PackageConditionDialog_ViewBinding implements Unbinder {
     target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
     // Each required view must exist in the layout, or binding fails right away.
     view = Utils.findRequiredView(source, R.id.btn1, "method 'Btn1'");
-    view2131624175 = view;
+    btn1View = view;
     // Debouncing drops rapid repeat taps, so Ok will not submit twice in one burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class PackageConditionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn2, "method 'Btn2'");
-    view2131624153 = view;
+    btn2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class PackageConditionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close, "method 'Close'");
-    view2131624231 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class PackageConditionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ok, "method 'Ok'");
-    view2131624230 = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +88,13 @@ public class PackageConditionDialog_ViewBinding implements Unbinder {
     target.img2 = null;
 
     // Detaching the listeners stops the views from calling into the released dialog.
-    view2131624175.setOnClickListener(null);
-    view2131624175 = null;
-    view2131624153.setOnClickListener(null);
-    view2131624153 = null;
-    view2131624231.setOnClickListener(null);
-    view2131624231 = null;
-    view2131624230.setOnClickListener(null);
-    view2131624230 = null;
+    btn1View.setOnClickListener(null);
+    btn1View = null;
+    btn2View.setOnClickListener(null);
+    btn2View = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    okView.setOnClickListener(null);
+    okView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.pribenor.bollywoo.R;
 public class TrendsDialog_ViewBinding implements Unbinder {
   private TrendsDialog target;
 
-  private View view2131624230;
+  private View okView;
 
-  private View view2131624231;
+  private View closeView;
 
   @UiThread
   public TrendsDialog_ViewBinding(TrendsDialog target) {
@@ -43,7 +43,7 @@ public class TrendsDialog_ViewBinding implements Unbinder {
     // click handler.
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'Ok'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
-    view2131624230 = view;
+    okView = view;
     // Butter Knife's DebouncingOnClickListener drops rapid repeat taps, so Ok is not run twice for
     // a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class TrendsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close, "method 'Close'");
-    view2131624231 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class TrendsDialog_ViewBinding implements Unbinder {
     target.ok = null;
 
     // Clearing the listener drops the anonymous class's captured reference to the dialog.
-    view2131624230.setOnClickListener(null);
-    view2131624230 = null;
-    view2131624231.setOnClickListener(null);
-    view2131624231 = null;
+    okView.setOnClickListener(null);
+    okView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }

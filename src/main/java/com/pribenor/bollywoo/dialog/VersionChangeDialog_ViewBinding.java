@@ -17,9 +17,9 @@ import com.pribenor.bollywoo.R;
 public class VersionChangeDialog_ViewBinding implements Unbinder {
   private VersionChangeDialog target;
 
-  private View view2131624231;
+  private View closeView;
 
-  private View view2131624230;
+  private View okView;
 
   @UiThread
   public VersionChangeDialog_ViewBinding(VersionChangeDialog target) {
@@ -34,7 +34,7 @@ public class VersionChangeDialog_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id, and the message names the method it was
     // for.
     view = Utils.findRequiredView(source, R.id.close, "method 'Close'");
-    view2131624231 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class VersionChangeDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ok, "method 'Ok'");
-    view2131624230 = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,9 +60,9 @@ public class VersionChangeDialog_ViewBinding implements Unbinder {
 
 
     // Removing each listener releases the dialog captured by its anonymous class.
-    view2131624231.setOnClickListener(null);
-    view2131624231 = null;
-    view2131624230.setOnClickListener(null);
-    view2131624230 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    okView.setOnClickListener(null);
+    okView = null;
   }
 }
