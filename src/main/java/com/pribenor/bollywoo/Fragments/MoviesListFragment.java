@@ -90,7 +90,7 @@ public class MoviesListFragment extends Fragment {
                         try {
                             Bundle bundle=new Bundle();
                             bundle.putString("product_id",DATA.get(position).getString("entity_id"));
-                            bundle.putString("type",DATA.get(position).getString("type_id").toString());
+                            bundle.putString("type",DATA.get(position).getString("type_id"));
 
                             // type_id "bundle", "simple" and "virtual" map to their own
                             // activities, and every other value opens ConfigDetailActivity. Each

@@ -133,7 +133,7 @@ public class CityStateListAdctivity extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 try {
 
-                    countryAdapter.getFilter().filter(s.toString());
+                    countryAdapter.getFilter().filter(s);
 
                 } catch (Exception e) {
                     e.printStackTrace();

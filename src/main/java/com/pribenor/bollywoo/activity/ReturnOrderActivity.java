@@ -229,15 +229,15 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
             Fragment frag = null;
             if (position == 0) {
                 frag = new OrderFragment1();
-                ((OrderFragment1) frag).setArguments(getIntent().getExtras());
+                frag.setArguments(getIntent().getExtras());
                 registeredFragments.put(position, frag);
             } else if (position == 1) {
                 frag = new OrderFragment2();
-                ((OrderFragment2) frag).setArguments(getIntent().getExtras());
+                frag.setArguments(getIntent().getExtras());
                 registeredFragments.put(position, frag);
             } else if (position == 2) {
                 frag = new OrderFragment4();
-                ((OrderFragment4) frag).setArguments(getIntent().getExtras());
+                frag.setArguments(getIntent().getExtras());
                 registeredFragments.put(position, frag);
             }
 

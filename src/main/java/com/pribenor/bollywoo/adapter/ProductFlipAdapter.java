@@ -113,14 +113,14 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
             // Bundles show "cost" and everything else shows "price". Either is formatted to two
             // decimals, so 1499.5 becomes "₹ 1499.50".
             if(homeArrayList.get(position).getString("type_id").equals("bundle")) {
-                holder.product_priceTv.setText((String.format("₹ %.2f", homeArrayList.get(position).getDouble("cost"))));
+                holder.product_priceTv.setText(String.format("₹ %.2f", homeArrayList.get(position).getDouble("cost")));
             } else {
                 // A price of exactly 0 leaves the price text empty.
                 if (homeArrayList.get(position).getDouble("price") == 0) {
                     holder.product_priceTv.setText("");
                 } else {
-                    holder.product_priceTv.setText((String.format("₹ %.2f", homeArrayList.get(position).getDouble("price"))));
-                    holder.tempproduct_priceTv.setText((String.format("₹ %.2f", homeArrayList.get(position).getDouble("price"))));
+                    holder.product_priceTv.setText(String.format("₹ %.2f", homeArrayList.get(position).getDouble("price")));
+                    holder.tempproduct_priceTv.setText(String.format("₹ %.2f", homeArrayList.get(position).getDouble("price")));
                     holder.tempproduct_priceTv.setVisibility(View.GONE);
 
                     // The key must exist and be non-null. The regular price is then shown struck
@@ -128,7 +128,7 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
                     if (homeArrayList.get(position).has("special_price") && !homeArrayList.get(position).isNull("special_price")) {
                         holder.tempproduct_priceTv.setVisibility(View.VISIBLE);
                         holder.tempproduct_priceTv.setPaintFlags(holder.tempproduct_priceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        holder.product_priceTv.setText((String.format("₹ %.2f", homeArrayList.get(position).getDouble("special_price"))));
+                        holder.product_priceTv.setText(String.format("₹ %.2f", homeArrayList.get(position).getDouble("special_price")));
                     }
 
                 }
@@ -206,7 +206,7 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
                             // deletes. NO_POSITION (-1), or a context that is not a HomeActivty,
                             // throws and is caught here.
                             b.putString("product_id", homeArrayList.get(getAdapterPosition()).getString("entity_id"));
-                            b.putString("type", homeArrayList.get(getAdapterPosition()).getString("type_id").toString());
+                            b.putString("type", homeArrayList.get(getAdapterPosition()).getString("type_id"));
                             ((HomeActivty)context).LoadFragment(HomeEnum.ProductDetailsActivity, b);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -55,7 +55,7 @@ public class ReletedAdapter extends RecyclerView.Adapter<ReletedAdapter.MyViewHo
         // including the image, unset.
         try {
             holder._proname.setText(homeArrayList.getJSONObject(position).getString("name"));
-            holder._proname3.setText((String.format("₹ %.2f",homeArrayList.getJSONObject(position).getDouble("price"))));
+            holder._proname3.setText(String.format("₹ %.2f",homeArrayList.getJSONObject(position).getDouble("price")));
             // Only the first media_gallery entry is used. An empty gallery throws before the load
             // starts, so the error drawable is not shown either.
             Picasso.with(context).load(homeArrayList.getJSONObject(position).getJSONArray("media_gallery").getJSONObject(0).getString("url")) .error(R.drawable.poster).into(holder._proimage);

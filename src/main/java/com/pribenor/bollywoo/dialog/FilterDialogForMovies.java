@@ -56,7 +56,7 @@ public class FilterDialogForMovies extends Dialog {
         ButterKnife.bind(this);
         // Called after setContentView so that MATCH_PARENT in both directions makes the dialog
         // fill the screen.
-        getWindow().setLayout((int) WindowManager.LayoutParams.MATCH_PARENT, (int) WindowManager.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Each entry must hold "name", "count" and a "subcat" array. Rows are appended in order,
         // so each category's sub-rows sit directly under it.
         for (int i = 0; i < DATA.length(); i++) {

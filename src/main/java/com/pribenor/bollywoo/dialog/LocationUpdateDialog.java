@@ -37,7 +37,7 @@ public class LocationUpdateDialog extends Dialog {
         // Must come before setContentView, which Android requires for window features.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.location_update_dialog);
-        getWindow().setLayout((int) WindowManager.LayoutParams.MATCH_PARENT, (int) WindowManager.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
         ((TextView)findViewById(R.id.msg)).setText(msg);

@@ -61,7 +61,7 @@ public class PackageConditionDialog extends Dialog {
         setContentView(R.layout.dialog_package_condition);
         // Width is 80% of MyApps.WIDTH. Multiplying first matters, because 80/100 alone is integer
         // 0. For example, 1080 gives 864.
-        getWindow().setLayout((int)(MyApps.WIDTH*80/100), WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout(MyApps.WIDTH*80/100, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
     }

@@ -33,7 +33,7 @@ public class VersionChangeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_version_change);
-        getWindow().setLayout((int) (MyApps.WIDTH * 80 / 100), WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout(MyApps.WIDTH * 80 / 100, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
         TypefaceHelper.typeface(getWindow().getDecorView());
