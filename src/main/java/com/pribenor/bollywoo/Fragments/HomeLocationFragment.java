@@ -65,8 +65,7 @@ public class HomeLocationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.location_row, container, false);
-        return view;
+        return inflater.inflate(R.layout.location_row, container, false);
     }
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {

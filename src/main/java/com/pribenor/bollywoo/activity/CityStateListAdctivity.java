@@ -86,7 +86,6 @@ public class CityStateListAdctivity extends AppCompatActivity {
                 KeyboardUtil.hideKeyboard(CityStateListAdctivity.this);
                 try {
                     if (from.equals("country")) {
-                        JSONObject jkobj = new JSONObject();
                         intent.putExtra("country_data", countryAdapter.getData(position).toString());
                         setResult(RESULT_OK, intent);
                         finish();
@@ -106,9 +105,7 @@ public class CityStateListAdctivity extends AppCompatActivity {
         try {
             // A failure while building the request body is only printed, and no request is sent.
             if (from.equals("country")) {
-                JSONObject obbj = new JSONObject();
-
-                CallWebRequestLoadCountry(obbj);
+                CallWebRequestLoadCountry(new JSONObject());
             } else {
                 JSONObject obbj = new JSONObject();
                 obbj.put("country_id", getIntent().getExtras().getString("country_id"));

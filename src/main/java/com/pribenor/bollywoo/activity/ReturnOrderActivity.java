@@ -62,8 +62,7 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
         ButterKnife.bind(this);
         TypefaceHelper.typeface(this);
         System.gc();
-        Runtime runtime = Runtime.getRuntime();
-        runtime.gc();
+        Runtime.getRuntime().gc();
         Toolbar_Favorite();
         setSupportActionBar(mToolbar);
         btn1.setOnClickListener(this);

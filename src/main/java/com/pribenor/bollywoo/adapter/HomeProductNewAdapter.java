@@ -54,8 +54,7 @@ public class HomeProductNewAdapter extends RecyclerView.Adapter<HomeProductNewAd
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row__home_product, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

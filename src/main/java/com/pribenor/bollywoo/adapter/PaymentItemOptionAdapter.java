@@ -40,8 +40,7 @@ public class PaymentItemOptionAdapter extends RecyclerView.Adapter<PaymentItemOp
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_paymentoption2, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

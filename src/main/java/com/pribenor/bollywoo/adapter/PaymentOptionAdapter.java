@@ -39,8 +39,7 @@ public class PaymentOptionAdapter extends RecyclerView.Adapter<PaymentOptionAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_paymentoption, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -73,8 +73,7 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
     @Override
     public ProductFlipAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_product_flip, parent, false);
-        ProductFlipAdapter.MyViewHolder holder = new ProductFlipAdapter.MyViewHolder(view);
-        return holder;
+        return new ProductFlipAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
     @Override
     public ProductImageAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_product_round_view, parent, false);
-        ProductImageAdapter.MyViewHolder holder = new ProductImageAdapter.MyViewHolder(view);
-        return holder;
+        return new ProductImageAdapter.MyViewHolder(view);
     }
     @Override
     public void onBindViewHolder(ProductImageAdapter.MyViewHolder holder, int position) {

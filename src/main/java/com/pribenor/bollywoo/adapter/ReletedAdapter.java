@@ -46,8 +46,7 @@ public class ReletedAdapter extends RecyclerView.Adapter<ReletedAdapter.MyViewHo
     @Override
     public ReletedAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_releted_prdouct, parent, false);
-        ReletedAdapter.MyViewHolder holder = new ReletedAdapter.MyViewHolder(view);
-        return holder;
+        return new ReletedAdapter.MyViewHolder(view);
     }
     @Override
     public void onBindViewHolder(ReletedAdapter.MyViewHolder holder, int position) {

@@ -43,8 +43,7 @@ public class SimpleCheckBoxAdapter extends RecyclerView.Adapter<SimpleCheckBoxAd
     @Override
     public SimpleCheckBoxAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.simple_checkbox_row, parent, false);
-        SimpleCheckBoxAdapter.MyViewHolder holder = new SimpleCheckBoxAdapter.MyViewHolder(view);
-        return holder;
+        return new SimpleCheckBoxAdapter.MyViewHolder(view);
     }
     @Override
     public void onBindViewHolder(SimpleCheckBoxAdapter.MyViewHolder holder, int position) {

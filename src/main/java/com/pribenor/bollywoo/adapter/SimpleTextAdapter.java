@@ -44,8 +44,7 @@ public class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.My
     @Override
     public SimpleTextAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.simple_text_row, parent, false);
-        SimpleTextAdapter.MyViewHolder holder = new SimpleTextAdapter.MyViewHolder(view);
-        return holder;
+        return new SimpleTextAdapter.MyViewHolder(view);
     }
     @Override
     public void onBindViewHolder(SimpleTextAdapter.MyViewHolder holder, int position) {

@@ -53,9 +53,7 @@ public class TrendsAdapter extends RecyclerView.Adapter<TrendsAdapter.MyViewHold
 
         View view = inflater.inflate(R.layout.row_trends, parent, false);
 
-        MyViewHolder holder = new MyViewHolder(view);
-
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

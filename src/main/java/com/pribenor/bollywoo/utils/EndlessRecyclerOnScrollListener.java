@@ -31,13 +31,11 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
 
         visibleItemCount = mLinearLayoutManager.getChildCount();
         totalItemCount = mLinearLayoutManager.getItemCount();
-        int[] firstVisibleItems = null;
-        firstVisibleItems = mLinearLayoutManager.findFirstVisibleItemPositions(firstVisibleItems);
+        int[] firstVisibleItems = mLinearLayoutManager.findFirstVisibleItemPositions(null);
 
         boolean enable = false;
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
-            int[] temp = null;
-            temp = mLinearLayoutManager.findFirstCompletelyVisibleItemPositions(temp);
+            int[] temp = mLinearLayoutManager.findFirstCompletelyVisibleItemPositions(null);
             // Reads two span slots, so the layout manager needs at least two spans. Both the first
             // and second items must be fully visible for enable to be true.
             if (temp[0] == 0 && temp[1] == 1) {

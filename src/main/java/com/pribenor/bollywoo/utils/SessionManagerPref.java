@@ -77,8 +77,7 @@ public class SessionManagerPref {
 		String vjson = pref.getString(USER_DETAIL, "");
 		// Gson returns null for the empty default, so this returns null when no user has been
 		// saved. getGift and getCart substitute a new object instead.
-		UserDTO userDTO = gson.fromJson(vjson, UserDTO.class);
-		return userDTO;
+		return gson.fromJson(vjson, UserDTO.class);
 	}
 	public void setGift(GiftDTO userDTO) {
 		Gson gson = new Gson();
