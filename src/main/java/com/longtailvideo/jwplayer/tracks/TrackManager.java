@@ -68,14 +68,14 @@ public final class TrackManager {
     // controller's track index first.
     if (type == typeQuality && qualityLevels.size() > index) {
       int trackIndex = qualityLevels.get(index).getTrackIndex();
-      controller.selectTrack(0, trackIndex);
+      controller.selectTrack(typeQuality, trackIndex);
       selectedTracks[typeQuality] = trackIndex;
       String code = "triggerEvent('qualityChanged', '" + playerId + "', "
           + toJsonArray(qualityLevels) + ", " + index + ");";
       jsBridge.executeJavascript(code);
     } else
     if (type == typeAudio) {
-      controller.selectTrack(1, index);
+      controller.selectTrack(typeAudio, index);
       selectedTracks[typeAudio] = index;
       String code = "triggerEvent('audioTrackChange', '" + playerId + "', "
           + toJsonArray(audioTracks) + ", " + index + ");";
@@ -126,7 +126,7 @@ public final class TrackManager {
    * @param formats list of formats
    */
   public final void setAudioTracks(List<Format> formats) {
-    selectedTracks[typeAudio] = controller.getSelectedTrack(1);
+    selectedTracks[typeAudio] = controller.getSelectedTrack(typeAudio);
     for (int i = 0; i < formats.size(); i++) {
       Format format = formats.get(i);
       AudioTrack track = new AudioTrack();
@@ -149,7 +149,7 @@ public final class TrackManager {
    * @param formats list of formats
    */
   public final void setCaptionTracks(List<Format> formats) {
-    selectedTracks[typeCaption] = controller.getSelectedTrack(2);
+    selectedTracks[typeCaption] = controller.getSelectedTrack(typeCaption);
     for (int i = 0; i < formats.size(); i++) {
       Format format = formats.get(i);
       Caption caption = new Caption();

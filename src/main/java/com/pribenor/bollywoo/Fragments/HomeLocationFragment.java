@@ -178,7 +178,7 @@ public class HomeLocationFragment extends Fragment {
      * granted.
      */
     private void CALL() {
-        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + mobile.getText().toString()));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mobile.getText().toString()));
         startActivity(intent);
     }
 

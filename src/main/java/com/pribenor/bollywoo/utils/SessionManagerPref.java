@@ -20,7 +20,7 @@ public class SessionManagerPref {
 	 */
 	public static final String PREF_NAME = "boolywoo_new_v5";
 	Context _context;
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
 
