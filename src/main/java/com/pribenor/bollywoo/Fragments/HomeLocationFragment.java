@@ -53,9 +53,9 @@ public class HomeLocationFragment extends Fragment {
      * false.
      */
     public static HomeLocationFragment newInstance(Bundle bundle) {
-        HomeLocationFragment movieFragment = new HomeLocationFragment();
-        movieFragment.setArguments(bundle);
-        return movieFragment;
+        HomeLocationFragment fragment = new HomeLocationFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

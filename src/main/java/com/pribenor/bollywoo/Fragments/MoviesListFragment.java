@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public class MoviesListFragment extends Fragment {
 
-    private GridLayoutManager linearLayoutManager;
+    private GridLayoutManager gridLayoutManager;
     private ProductAdapter productAdapter;
 
     @BindView(R.id.listview)
@@ -75,14 +75,14 @@ public class MoviesListFragment extends Fragment {
                     jsonEx.printStackTrace();
                 }
             }
-                linearLayoutManager = new GridLayoutManager(getActivity(), 2);
+                gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                 productAdapter = new ProductAdapter(getActivity(),DATA);
                 recyclerView.setAdapter(productAdapter);
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setItemAnimator(new SlideInDownAnimator(new OvershootInterpolator(1f)));
                 recyclerView.getItemAnimator().setAddDuration(500);
                 recyclerView.getItemAnimator().setRemoveDuration(500);
-                recyclerView.setLayoutManager(linearLayoutManager);
+                recyclerView.setLayoutManager(gridLayoutManager);
                 // Taps are looked up in DATA by adapter position, and a bad position or missing
                 // key is only logged.
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {

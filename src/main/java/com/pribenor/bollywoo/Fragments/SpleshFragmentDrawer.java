@@ -77,7 +77,7 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
     @BindView(R.id.searchView)
     SearchView searchView;
     @BindView(R.id._aboutbtn)
-    LinearLayout _aboutbtnIv;
+    LinearLayout _aboutbtn;
     @BindView(R.id._mywishlistbtn)
     TextView _mywishlistbtn;
     @BindView(R.id._myorderbtn)
@@ -136,7 +136,7 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
         _allproductbtn.setOnClickListener(this);
         _myaccountbtn.setOnClickListener(this);
         _homebtn.setOnClickListener(this);
-        _aboutbtnIv.setOnClickListener(this);
+        _aboutbtn.setOnClickListener(this);
         _dealbtn.setOnClickListener(this);
         _myorderbtn.setOnClickListener(this);
         _mywishlistbtn.setOnClickListener(this);
@@ -365,7 +365,7 @@ public class SpleshFragmentDrawer extends Fragment implements View.OnClickListen
             Intent intent = new Intent(getActivity(), ProfileActivty.class);
             intent.putExtra("goto", "profile");
             startActivity(intent);
-        } else if (_aboutbtnIv == view) {
+        } else if (_aboutbtn == view) {
             Intent intent = new Intent(getActivity(), InfoActivity.class);
             // The index travels as the String "0", so the receiver must read it as a String extra.
             intent.putExtra("index", "0");

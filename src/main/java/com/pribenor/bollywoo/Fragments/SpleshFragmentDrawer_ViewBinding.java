@@ -42,7 +42,7 @@ public class SpleshFragmentDrawer_ViewBinding implements Unbinder {
     target._homebtn = Utils.findRequiredViewAsType(source, R.id._homebtn, "field '_homebtn'", TextView.class);
     target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
     // The field name differs from the id; the error message uses the field name.
-    target._aboutbtnIv = Utils.findRequiredViewAsType(source, R.id._aboutbtn, "field '_aboutbtnIv'", LinearLayout.class);
+    target._aboutbtn = Utils.findRequiredViewAsType(source, R.id._aboutbtn, "field '_aboutbtn'", LinearLayout.class);
     target._mywishlistbtn = Utils.findRequiredViewAsType(source, R.id._mywishlistbtn, "field '_mywishlistbtn'", TextView.class);
     target._myorderbtn = Utils.findRequiredViewAsType(source, R.id._myorderbtn, "field '_myorderbtn'", TextView.class);
     target._stylecheck = Utils.findRequiredViewAsType(source, R.id._stylecheck, "field '_stylecheck'", TextView.class);
@@ -73,7 +73,7 @@ public class SpleshFragmentDrawer_ViewBinding implements Unbinder {
     target._dealbtn = null;
     target._homebtn = null;
     target.searchView = null;
-    target._aboutbtnIv = null;
+    target._aboutbtn = null;
     target._mywishlistbtn = null;
     target._myorderbtn = null;
     target._stylecheck = null;

@@ -93,11 +93,11 @@ public class BlogActivty extends FragmentActivity {
         SetBack();
         switch (fragmentEnum) {
             case NoNetworkFragment:
-                NoInternetConnectionFragment NoInternetConnectionFragment = new NoInternetConnectionFragment();
-                NoInternetConnectionFragment.setArguments(bundle);
+                NoInternetConnectionFragment noNetworkFragment = new NoInternetConnectionFragment();
+                noNetworkFragment.setArguments(bundle);
                 // commitAllowingStateLoss lets the swap run after state has been saved. Such a
                 // transaction can be lost if the activity is later restored.
-                getFragmentManager().beginTransaction().replace(R.id.realtabcontent, NoInternetConnectionFragment).addToBackStack("NoInternetConnectionFragment").commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().replace(R.id.realtabcontent, noNetworkFragment).addToBackStack("NoInternetConnectionFragment").commitAllowingStateLoss();
                 break;
             case BlogFragment:
                 // Clearing the whole back stack first leaves the blog list as the only entry, so

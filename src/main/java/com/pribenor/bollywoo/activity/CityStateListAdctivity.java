@@ -107,9 +107,9 @@ public class CityStateListAdctivity extends AppCompatActivity {
             if (from.equals("country")) {
                 CallWebRequestLoadCountry(new JSONObject());
             } else {
-                JSONObject obbj = new JSONObject();
-                obbj.put("country_id", getIntent().getExtras().getString("country_id"));
-                CallWebRequestLoadState(obbj);
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("country_id", getIntent().getExtras().getString("country_id"));
+                CallWebRequestLoadState(jsonObject);
             }
         } catch (Exception e) {
             e.printStackTrace();

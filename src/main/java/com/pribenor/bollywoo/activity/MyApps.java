@@ -22,7 +22,7 @@ public class MyApps extends Application {
         super.onCreate();
         WIDTH = getResources().getDisplayMetrics().widthPixels;
         FontLoader.getInstance(this);
-        TypefaceHelper.init(FontLoader.getLocationFo());
+        TypefaceHelper.init(FontLoader.getLocationFont());
     }
 
     /**

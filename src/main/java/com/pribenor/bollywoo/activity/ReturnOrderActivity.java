@@ -63,7 +63,7 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
         TypefaceHelper.typeface(this);
         System.gc();
         Runtime.getRuntime().gc();
-        Toolbar_Favorite();
+        Toolbar();
         setSupportActionBar(mToolbar);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class ReturnOrderActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    private void Toolbar_Favorite() {
+    private void Toolbar() {
         mToolbar.setTitle("");
         mToolbar.setNavigationIcon(R.drawable.ic_back_black);
 

@@ -100,13 +100,13 @@ public class TrendsActivty extends FragmentActivity {
      * Records the screen and resets the toolbar (menu cleared, back arrow) before swapping in the
      * fragment.
      */
-    public void LoadFragment(HomeEnum CURRENT_FRAGMENT, Bundle args) {
+    public void LoadFragment(HomeEnum fragmentEnum, Bundle args) {
         // Started without extras, the screens get an empty bundle to merge.
         if (args == null) args = new Bundle();
-        this.CURRENT_FRAGMENT = CURRENT_FRAGMENT;
+        CURRENT_FRAGMENT = fragmentEnum;
         mToolbar.getMenu().clear();
         SetBack();
-        switch (CURRENT_FRAGMENT) {
+        switch (fragmentEnum) {
             case NoNetworkFragment:
                 Fragment noNetworkFragment = new NoInternetConnectionFragment();
                 noNetworkFragment.setArguments(args);

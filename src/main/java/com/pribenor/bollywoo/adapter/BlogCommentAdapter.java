@@ -24,12 +24,12 @@ public class BlogCommentAdapter extends RecyclerView.Adapter<BlogCommentAdapter.
     private Context context;
     private ArrayList<JSONObject> homeArrayList = new ArrayList<>();
 
-    public BlogCommentAdapter(Context context,ArrayList<JSONObject> string) {
+    public BlogCommentAdapter(Context context,ArrayList<JSONObject> data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         // Keeps the caller's list object, so removals through delete also change the caller's
         // list.
-        this.homeArrayList=string;
+        this.homeArrayList=data;
     }
 
     /**

@@ -31,7 +31,7 @@ public class HomeProductAdapter extends RecyclerView.Adapter<HomeProductAdapter.
     /**
      * The list starts empty. Rows appear only through add.
      */
-    public HomeProductAdapter(Context context,ArrayList<JSONObject> string) {
+    public HomeProductAdapter(Context context,ArrayList<JSONObject> data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
@@ -45,8 +45,8 @@ public class HomeProductAdapter extends RecyclerView.Adapter<HomeProductAdapter.
      * position may be 0..size inclusive, and size appends. Inserting before notifying keeps
      * RecyclerView's count in step.
      */
-    public void add(JSONObject text, int position) {
-        homeArrayList.add(position, text);
+    public void add(JSONObject item, int position) {
+        homeArrayList.add(position, item);
         notifyItemInserted(position);
     }
 

@@ -32,7 +32,7 @@ public class HomeProductNewAdapter extends RecyclerView.Adapter<HomeProductNewAd
     /**
      * The list starts empty. Rows appear only through add.
      */
-    public HomeProductNewAdapter(Context context,JSONArray string) {
+    public HomeProductNewAdapter(Context context,JSONArray data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
@@ -46,8 +46,8 @@ public class HomeProductNewAdapter extends RecyclerView.Adapter<HomeProductNewAd
      * position may be 0..size inclusive, and size appends. Inserting before notifying keeps
      * RecyclerView's count in step.
      */
-    public void add(JSONObject text, int position) {
-        homeArrayList.add(position, text);
+    public void add(JSONObject item, int position) {
+        homeArrayList.add(position, item);
         notifyItemInserted(position);
     }
 

@@ -27,12 +27,12 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
     private ArrayList<JSONObject> homeArrayList = new ArrayList<>();
 
 
-    public LocationAdapter(Context context,ArrayList<JSONObject> string) {
+    public LocationAdapter(Context context,ArrayList<JSONObject> data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         // Keeps the caller's list object, so removals through delete also change the caller's
         // list.
-        this.homeArrayList=string;
+        this.homeArrayList=data;
     }
 
     /**

@@ -27,12 +27,12 @@ public class LocationInspirationAdapter extends RecyclerView.Adapter<LocationIns
     private ArrayList<JSONObject> homeArrayList = new ArrayList<>();
 
 
-    public LocationInspirationAdapter(Context context,ArrayList<JSONObject> string) {
+    public LocationInspirationAdapter(Context context,ArrayList<JSONObject> data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         // Keeps the caller's list object, so removals through delete also change the caller's
         // list.
-        this.homeArrayList=string;
+        this.homeArrayList=data;
     }
 
     /**

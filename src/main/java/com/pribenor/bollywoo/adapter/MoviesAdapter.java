@@ -105,24 +105,24 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
                 // Each slot takes the second-to-last gallery entry of product 0, 1 or 2. With
                 // fewer products or fewer than two entries the lookup throws inside its own try,
                 // and that slot is put back to the poster.
-                JSONArray products = homeArrayList.get(position).getJSONArray("products").getJSONObject(0).getJSONArray("media_gallery");
-                Picasso.with(context).load(products.getJSONObject(products.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img1);
+                JSONArray gallery = homeArrayList.get(position).getJSONArray("products").getJSONObject(0).getJSONArray("media_gallery");
+                Picasso.with(context).load(gallery.getJSONObject(gallery.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img1);
             }catch (Exception e){
                 e.printStackTrace();
                 Picasso.with(context).load((String) null).placeholder(R.drawable.poster).into(holder.img1);
             }
 
             try {
-                JSONArray products = homeArrayList.get(position).getJSONArray("products").getJSONObject(1).getJSONArray("media_gallery");
-                Picasso.with(context).load(products.getJSONObject(products.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img2);
+                JSONArray gallery = homeArrayList.get(position).getJSONArray("products").getJSONObject(1).getJSONArray("media_gallery");
+                Picasso.with(context).load(gallery.getJSONObject(gallery.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img2);
             }catch (Exception e){
                 e.printStackTrace();
                 Picasso.with(context).load((String) null).placeholder(R.drawable.poster).into(holder.img2);
             }
 
             try {
-                JSONArray products = homeArrayList.get(position).getJSONArray("products").getJSONObject(2).getJSONArray("media_gallery");
-                Picasso.with(context).load(products.getJSONObject(products.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img3);
+                JSONArray gallery = homeArrayList.get(position).getJSONArray("products").getJSONObject(2).getJSONArray("media_gallery");
+                Picasso.with(context).load(gallery.getJSONObject(gallery.length()-2).getString("url")).placeholder(R.drawable.poster).error(R.drawable.poster).into(holder.img3);
             }catch (Exception e){
                 e.printStackTrace();
                 Picasso.with(context).load((String) null).placeholder(R.drawable.poster).into(holder.img3);

@@ -34,7 +34,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
      * Holds the caller's list itself, not a copy, so delete() and the click handlers change the
      * caller's data directly.
      */
-    private ArrayList<JSONObject> ArrayList = new ArrayList<>();
+    private ArrayList<JSONObject> items = new ArrayList<>();
 
     /**
      * "return" hides the size picker. Any other value, including the default empty string, shows
@@ -46,7 +46,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
     public OrderItemAdapter(Context context, ArrayList<JSONObject> data) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.ArrayList = data;
+        this.items = data;
     }
 
     /**
@@ -54,7 +54,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
      * without a full rebind.
      */
     public void delete(int position) {
-        this.ArrayList.remove(position);
+        this.items.remove(position);
         notifyItemRemoved(position);
     }
 
@@ -73,7 +73,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
         try {
             // The RMA view is shown only when "is_rma_exist" is true. If the key is missing,
             // getBoolean throws and the rest of the row is left unbound.
-            if (ArrayList.get(position).getBoolean("is_rma_exist")) {
+            if (items.get(position).getBoolean("is_rma_exist")) {
                 holder.enableview.setVisibility(View.VISIBLE);
                 holder.enableview.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -98,11 +98,11 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                 // this item's chosen size ("msg2") stays highlighted.
                 for (TextView size : new TextView[]{holder.extra_small_sizeTv, holder.small_sizeTv, holder.smallmedium_sizeTV, holder.medium_sizeTv, holder.large_sizeTv, holder.extra_large_sizeTv, holder.extra_extra_large_sizeTv}) {
                     size.setVisibility(View.GONE);
-                    size.setBackgroundResource(size.getText().toString().equals(ArrayList.get(position).optString("msg2")) ? R.drawable.ring_select : R.drawable.ring_gray);
+                    size.setBackgroundResource(size.getText().toString().equals(items.get(position).optString("msg2")) ? R.drawable.ring_select : R.drawable.ring_gray);
                 }
                 // "size_data" is an array of arrays, and only the first inner array is read. An
                 // empty outer array makes getJSONArray(0) throw.
-                JSONArray sizeJsonArray = ArrayList.get(position).getJSONArray("size_data").getJSONArray(0);
+                JSONArray sizeJsonArray = items.get(position).getJSONArray("size_data").getJSONArray(0);
                 if (sizeJsonArray.length() > 0) {
                     String _size;
                     for (int i = 0; i < sizeJsonArray.length(); i++) {
@@ -151,7 +151,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_small_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.extra_small_sizeTv.getText().toString());
                             holder.extra_small_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -165,7 +165,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.small_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.small_sizeTv.getText().toString());
                             holder.small_sizeTv.setBackgroundResource(R.drawable.ring_select);
 
                         } catch (Exception e) {
@@ -180,7 +180,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.medium_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.medium_sizeTv.getText().toString());
                             holder.medium_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -193,7 +193,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.smallmedium_sizeTV.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.smallmedium_sizeTV.getText().toString());
                             holder.smallmedium_sizeTV.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -206,7 +206,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.large_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.large_sizeTv.getText().toString());
                             holder.large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -219,7 +219,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_large_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.extra_large_sizeTv.getText().toString());
                             holder.extra_large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -232,7 +232,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
                     public void onClick(View view) {
                         ResetSizeOfProduct(holder);
                         try {
-                            ArrayList.get(holder.getAdapterPosition()).put("msg2", holder.extra_extra_large_sizeTv.getText().toString());
+                            items.get(holder.getAdapterPosition()).put("msg2", holder.extra_extra_large_sizeTv.getText().toString());
                             holder.extra_extra_large_sizeTv.setBackgroundResource(R.drawable.ring_select);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -242,19 +242,19 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
             }
 
 
-            holder._name.setText(ArrayList.get(position).getString("name"));
+            holder._name.setText(items.get(position).getString("name"));
 
-            holder._sku.setText(ArrayList.get(position).getString("sku"));
+            holder._sku.setText(items.get(position).getString("sku"));
 
             // "qty_ordered" must be an integer or a numeric string, or getInt throws.
-            holder._qty.setText(String.format("%d", ArrayList.get(position).getInt("qty_ordered")));
+            holder._qty.setText(String.format("%d", items.get(position).getInt("qty_ordered")));
 
             // Uses two decimals and the device's default locale, e.g. 1299.5 shows as "1299.50
             // Rs". Some locales print a comma instead.
-            holder._price.setText(String.format("%.2f Rs", ArrayList.get(position).getDouble("base_price")));
+            holder._price.setText(String.format("%.2f Rs", items.get(position).getDouble("base_price")));
 
             // The ring image mirrors the "check" flag, which the holder toggles on click.
-            if (ArrayList.get(position).getBoolean("check"))
+            if (items.get(position).getBoolean("check"))
                 holder._check.setImageResource(R.drawable.ring_select);
             else
                 holder._check.setImageResource(R.drawable.ring_gray);
@@ -279,7 +279,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return ArrayList.size();
+        return items.size();
     }
 
     /**
@@ -341,10 +341,10 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
         // Toggles the "check" flag of this row's item.
         private void Check() {
             try {
-                if (ArrayList.get(getAdapterPosition()).getBoolean("check"))
-                    ArrayList.get(getAdapterPosition()).put("check", false);
+                if (items.get(getAdapterPosition()).getBoolean("check"))
+                    items.get(getAdapterPosition()).put("check", false);
                 else
-                    ArrayList.get(getAdapterPosition()).put("check", true);
+                    items.get(getAdapterPosition()).put("check", true);
                 // A full rebind redraws the check image from the updated flag.
                 notifyDataSetChanged();
             } catch (Exception e) {
@@ -380,13 +380,13 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
         @OnClick(R.id._prevbtn)
         public void Back(View v) {
             try {
-                int qty = ArrayList.get(getAdapterPosition()).getInt("qty_ordered");
+                int qty = items.get(getAdapterPosition()).getInt("qty_ordered");
                 qty--;
                 if (qty > 0) {
-                    ArrayList.get(getAdapterPosition()).put("qty_max", ArrayList.get(getAdapterPosition()).optInt("qty_max", qty + 1));
-                    ArrayList.get(getAdapterPosition()).put("qty_ordered", qty);
+                    items.get(getAdapterPosition()).put("qty_max", items.get(getAdapterPosition()).optInt("qty_max", qty + 1));
+                    items.get(getAdapterPosition()).put("qty_ordered", qty);
                     // "msg1" is kept equal to "qty_ordered" whenever the quantity changes.
-                    ArrayList.get(getAdapterPosition()).put("msg1", qty);
+                    items.get(getAdapterPosition()).put("msg1", qty);
                 }
                 notifyDataSetChanged();
             } catch (Exception e) {
@@ -398,11 +398,11 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MyVi
         @OnClick(R.id._nextbtn)
         public void Next(View v) {
             try {
-                int qty = ArrayList.get(getAdapterPosition()).getInt("qty_ordered");
+                int qty = items.get(getAdapterPosition()).getInt("qty_ordered");
                 qty++;
-                if (qty > 0 && qty <= ArrayList.get(getAdapterPosition()).optInt("qty_max")) {
-                    ArrayList.get(getAdapterPosition()).put("qty_ordered", qty);
-                    ArrayList.get(getAdapterPosition()).put("msg1", qty);
+                if (qty > 0 && qty <= items.get(getAdapterPosition()).optInt("qty_max")) {
+                    items.get(getAdapterPosition()).put("qty_ordered", qty);
+                    items.get(getAdapterPosition()).put("msg1", qty);
                 }
                 notifyDataSetChanged();
             } catch (Exception e) {

@@ -39,10 +39,10 @@ public class ProductAccessoriesAdapter extends RecyclerView.Adapter<ProductAcces
      * The list is kept as given and is not copied. Every JSONObject in it is expected to carry the
      * keys read in onBindViewHolder.
      */
-    public ProductAccessoriesAdapter(Context c, ArrayList<JSONObject> paperList) {
+    public ProductAccessoriesAdapter(Context c, ArrayList<JSONObject> data) {
         context = c;
         inflater = LayoutInflater.from(c);
-        homeArrayList = paperList;
+        homeArrayList = data;
     }
 
     /**
@@ -56,8 +56,8 @@ public class ProductAccessoriesAdapter extends RecyclerView.Adapter<ProductAcces
     /**
      * The position may equal size to append. Anything larger throws IndexOutOfBoundsException.
      */
-    public void add(JSONObject text, int position) {
-        homeArrayList.add(position, text);
+    public void add(JSONObject item, int position) {
+        homeArrayList.add(position, item);
         notifyItemInserted(position);
     }
 

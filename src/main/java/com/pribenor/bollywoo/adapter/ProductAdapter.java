@@ -35,10 +35,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
     private Context context;
     private ArrayList<JSONObject> homeArrayList = new ArrayList<>();
 
-    public ProductAdapter(Context c, ArrayList<JSONObject> paperList) {
+    public ProductAdapter(Context c, ArrayList<JSONObject> data) {
         context = c;
         inflater = LayoutInflater.from(c);
-        homeArrayList = paperList;
+        homeArrayList = data;
     }
 
     /**
@@ -52,8 +52,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
     /**
      * The position may equal size to append. Anything larger throws IndexOutOfBoundsException.
      */
-    public void add(JSONObject text, int position) {
-        homeArrayList.add(position, text);
+    public void add(JSONObject item, int position) {
+        homeArrayList.add(position, item);
         notifyItemInserted(position);
     }
 

@@ -63,8 +63,8 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
         homeArrayList.remove(position);
         notifyItemRemoved(position);
     }
-    public void add(JSONObject text, int position) {
-        homeArrayList.add(position, text);
+    public void add(JSONObject item, int position) {
+        homeArrayList.add(position, item);
         notifyItemInserted(position);
     }
 
@@ -80,14 +80,14 @@ public class ProductFlipAdapter extends RecyclerView.Adapter<ProductFlipAdapter.
     public int getItemViewType(int position) {
         // Returns 1 only when type_id is "virtual". Any other value, a missing key or an exception
         // gives 0. onCreateViewHolder inflates the same layout for both.
-        boolean translationNotChangedValue = false;
+        boolean virtual = false;
         try {
             if(homeArrayList.get(position).getString("type_id").equals("virtual")){
-                translationNotChangedValue=true;
+                virtual=true;
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }         return translationNotChangedValue?1:0;
+        }         return virtual?1:0;
     }
     @Override
     public void onBindViewHolder(ProductFlipAdapter.MyViewHolder holder, int position) {

@@ -25,7 +25,7 @@ import com.pribenor.bollywoo.R;
 public class WaitDialog extends Dialog {
     private Unbinder unbinder;
     private Context context;
-    AnimationDrawable rocketAnimation;
+    AnimationDrawable loadingAnimation;
     /**
      * The Activity is kept as the context that getActivity returns.
      */
@@ -45,12 +45,12 @@ public class WaitDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         setContentView(R.layout.wait_dialog);
         unbinder = ButterKnife.bind(this);
-     final    ImageView rocketImage = (ImageView) findViewById(R.id.im);
-        rocketImage.setBackgroundResource(R.drawable.loop);
+     final    ImageView loadingImage = (ImageView) findViewById(R.id.im);
+        loadingImage.setBackgroundResource(R.drawable.loop);
         // This cast holds only while R.drawable.loop is an animation-list. Any other drawable type
         // throws ClassCastException here.
-        rocketAnimation = (AnimationDrawable) rocketImage.getBackground();
-        rocketAnimation.start();
+        loadingAnimation = (AnimationDrawable) loadingImage.getBackground();
+        loadingAnimation.start();
 
     }
 

@@ -13,7 +13,7 @@ public class CartDTO {
         return cart;
     }
 
-    public void setCart(ArrayList<org.json.JSONObject> userAddressDTOs) {
-        this.cart = userAddressDTOs;
+    public void setCart(ArrayList<org.json.JSONObject> cart) {
+        this.cart = cart;
     }
 }

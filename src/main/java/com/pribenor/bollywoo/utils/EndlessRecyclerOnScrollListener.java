@@ -14,31 +14,30 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
 
     int visibleItemCount, totalItemCount, firstVisibleItem;
 
-    private StaggeredGridLayoutManager mLinearLayoutManager;
+    private StaggeredGridLayoutManager mLayoutManager;
 
-    private int previousTotal = 0;
     public boolean loading = true;
     private int visibleThreshold = 1;
     private int current_page = 1;
 
-    public EndlessRecyclerOnScrollListener(StaggeredGridLayoutManager linearLayoutManager) {
-        this.mLinearLayoutManager = linearLayoutManager;
+    public EndlessRecyclerOnScrollListener(StaggeredGridLayoutManager layoutManager) {
+        this.mLayoutManager = layoutManager;
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        visibleItemCount = mLinearLayoutManager.getChildCount();
-        totalItemCount = mLinearLayoutManager.getItemCount();
-        int[] firstVisibleItems = mLinearLayoutManager.findFirstVisibleItemPositions(null);
+        visibleItemCount = mLayoutManager.getChildCount();
+        totalItemCount = mLayoutManager.getItemCount();
+        int[] firstVisibleItems = mLayoutManager.findFirstVisibleItemPositions(null);
 
         boolean enable = false;
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
-            int[] temp = mLinearLayoutManager.findFirstCompletelyVisibleItemPositions(null);
+            int[] firstCompletelyVisibleItems = mLayoutManager.findFirstCompletelyVisibleItemPositions(null);
             // Reads two span slots, so the layout manager needs at least two spans. Both the first
             // and second items must be fully visible for enable to be true.
-            if (temp[0] == 0 && temp[1] == 1) {
+            if (firstCompletelyVisibleItems[0] == 0 && firstCompletelyVisibleItems[1] == 1) {
                 enable = true;
             } else {
                 enable = false;
@@ -46,13 +45,12 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         }
         onFirstVisibleItem(enable);
         if (firstVisibleItems != null && firstVisibleItems.length > 0) {
-            // Despite its name, this holds the first visible position of span 0, not an earlier
-            // item total.
-            previousTotal = firstVisibleItems[0];
+            // The first visible position of span 0.
+            firstVisibleItem = firstVisibleItems[0];
         }
         // Loads when first visible position plus child count reaches the item count. For example,
         // 17 + 3 >= 20 triggers a load.
-        if (loading && (visibleItemCount + previousTotal) >= totalItemCount) {
+        if (loading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
             loading = false;
             // The page count starts at 1, so the first request passes 2.
             current_page++;

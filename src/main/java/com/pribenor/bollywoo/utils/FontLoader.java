@@ -35,7 +35,7 @@ public class FontLoader {
 	/**
 	 * Stays null until an instance has been created.
 	 */
-	public static Typeface getLocationFo() {
+	public static Typeface getLocationFont() {
 		return locationfont;
 	}
 

@@ -79,10 +79,10 @@ public class SessionManagerPref {
 		// saved. getGift and getCart substitute a new object instead.
 		return gson.fromJson(vjson, UserDTO.class);
 	}
-	public void setGift(GiftDTO userDTO) {
+	public void setGift(GiftDTO giftDTO) {
 		Gson gson = new Gson();
-		String vUserDTO = gson.toJson(userDTO);
-		editor.putString(GIFT, vUserDTO);
+		String vGiftDTO = gson.toJson(giftDTO);
+		editor.putString(GIFT, vGiftDTO);
 		editor.commit();
 	}
 
@@ -92,25 +92,25 @@ public class SessionManagerPref {
 		GiftDTO dto = gson.fromJson(vjson, GiftDTO.class);
 		return dto==null?new GiftDTO():dto;
 	}
-	public void setCart(CartDTO userDTO) {
+	public void setCart(CartDTO cartDTO) {
 		Gson gson = new Gson();
-		String vUserDTO = gson.toJson(userDTO);
-		editor.putString(CART, vUserDTO);
+		String vCartDTO = gson.toJson(cartDTO);
+		editor.putString(CART, vCartDTO);
 		editor.commit();
 	}
 
 	public CartDTO getCart() {
 		Gson gson = new Gson();
 		String vjson = pref.getString(CART, "");
-		CartDTO userDTO = gson.fromJson(vjson, CartDTO.class);
-		if(userDTO==null){
-			userDTO = new CartDTO();
+		CartDTO cartDTO = gson.fromJson(vjson, CartDTO.class);
+		if(cartDTO==null){
+			cartDTO = new CartDTO();
 		}
-		return userDTO;
+		return cartDTO;
 	}
 
-	public void setCartCount(int id) {
-		editor.putInt(CARTCOUNT, id);
+	public void setCartCount(int count) {
+		editor.putInt(CARTCOUNT, count);
 		editor.commit();
 	}
 
@@ -152,8 +152,8 @@ public class SessionManagerPref {
 	/**
 	 * The Long is unboxed, so passing null throws.
 	 */
-	public void setTime(Long id) {
-		editor.putLong(TIME, id);
+	public void setTime(Long time) {
+		editor.putLong(TIME, time);
 		editor.commit();
 	}
 
