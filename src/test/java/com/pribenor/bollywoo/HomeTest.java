@@ -200,7 +200,7 @@ public class HomeTest extends AppTest {
         assertEquals("AsseccoriesFragment_V4", topScreen());
     }
 
-    /** The product lists are the products issue's HomeActivty cases. */
+    /** The slider's banner and the best-of button open their product lists. */
     @Test
     public void bannerAndBestOpenProductLists() throws Exception {
         start();
