@@ -30,14 +30,14 @@ public class UpdatePasswordFragment extends Fragment {
     @BindView(R.id.account_confirm_password_editText)
     EditText account_confirm_password_editText;
     @BindView(R.id.account_submit_button)
-    Button mRegister;
+    Button mSubmit;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_update_password, container, false);
         ButterKnife.bind(this, v);
         TypefaceHelper.typeface(v);
-        mRegister.setOnClickListener(new View.OnClickListener() {
+        mSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Submit();

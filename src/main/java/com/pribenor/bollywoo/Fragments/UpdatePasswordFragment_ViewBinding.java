@@ -27,7 +27,7 @@ public class UpdatePasswordFragment_ViewBinding implements Unbinder {
     target.account_oldpassword_editText = Utils.findRequiredViewAsType(source, R.id.account_oldpassword_editText, "field 'account_oldpassword_editText'", EditText.class);
     target.account_password_editText = Utils.findRequiredViewAsType(source, R.id.account_password_editText, "field 'account_password_editText'", EditText.class);
     target.account_confirm_password_editText = Utils.findRequiredViewAsType(source, R.id.account_confirm_password_editText, "field 'account_confirm_password_editText'", EditText.class);
-    target.mRegister = Utils.findRequiredViewAsType(source, R.id.account_submit_button, "field 'mRegister'", Button.class);
+    target.mSubmit = Utils.findRequiredViewAsType(source, R.id.account_submit_button, "field 'mSubmit'", Button.class);
   }
 
   @Override
@@ -40,6 +40,6 @@ public class UpdatePasswordFragment_ViewBinding implements Unbinder {
     target.account_oldpassword_editText = null;
     target.account_password_editText = null;
     target.account_confirm_password_editText = null;
-    target.mRegister = null;
+    target.mSubmit = null;
   }
 }
