@@ -154,17 +154,17 @@ public class HomeLocationFragment extends Fragment {
                 mobile.setText(mob);
             }
             // website and email come from one element, separated by a space
-            String temp=html.body().getElementsByAttributeValue("class","webiste").text();
+            String siteAndEmail=html.body().getElementsByAttributeValue("class","webiste").text();
             // "A B" gives website A and email B. An empty text gives [""], which the length checks
             // keep hidden. "A  B" (double space) gives an empty second part, so the email stays
             // hidden.
-            String[] temp2=temp.trim().split(" ");
-            if(temp2.length>0 && temp2[0].length()>0){
+            String[] parts=siteAndEmail.trim().split(" ");
+            if(parts.length>0 && parts[0].length()>0){
                 website1.setVisibility(View.VISIBLE);
-                website.setText(temp2[0]);
-            }if(temp2.length>1 && temp2[1].length()>0){
+                website.setText(parts[0]);
+            }if(parts.length>1 && parts[1].length()>0){
                 email1.setVisibility(View.VISIBLE);
-                email.setText(temp2[1]);
+                email.setText(parts[1]);
             }
         } catch (Exception e) {
             e.printStackTrace();
