@@ -17,7 +17,6 @@ public class HttpRequestVolley {
     public static final int MY_DEFAULT_MAX_RETRIES = 0;
     public static final float MY_DEFAULT_BACKOFF_MULT = 1f;
 
-    private static final String HOST = "https://www.app-host.example";
     private static HttpRequestVolley instance;
     private RequestQueue requestQueue;
 
@@ -26,8 +25,8 @@ public class HttpRequestVolley {
             @Override
             public String rewriteUrl(String originalUrl) {
                 String base = System.getProperty("app.api.base");
-                if (base != null && originalUrl.startsWith(HOST)) {
-                    return base + originalUrl.substring(HOST.length());
+                if (base != null && originalUrl.startsWith(ApiRequest.HOST)) {
+                    return base + originalUrl.substring(ApiRequest.HOST.length());
                 }
                 return originalUrl;
             }
