@@ -23,7 +23,7 @@ public class CityStateListTest extends AppTest {
 
     private CityStateListAdctivity open(Intent intent, final boolean waitForRows) throws Exception {
         final CityStateListAdctivity activity = Robolectric.buildActivity(CityStateListAdctivity.class, intent).setup().get();
-        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.listview);
+        final RecyclerView list = activity.findViewById(R.id.listview);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return waitForRows ? list.getAdapter() != null : activity.isFinishing();
@@ -41,7 +41,7 @@ public class CityStateListTest extends AppTest {
     @Test
     public void countriesSkipSelectFilterAndReturnTheTappedOne() throws Exception {
         CityStateListAdctivity activity = open(new Intent().putExtra("from", "country"), true);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.listview);
+        RecyclerView list = activity.findViewById(R.id.listview);
         assertEquals(5, list.getAdapter().getItemCount());
         ((SearchView) activity.findViewById(R.id.search)).setQuery("united k", false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class CityStateListTest extends AppTest {
     @Test
     public void statesOfACountryReturnTheTappedState() throws Exception {
         CityStateListAdctivity activity = open(new Intent().putExtra("from", "state").putExtra("country_id", "AE"), true);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.listview);
+        RecyclerView list = activity.findViewById(R.id.listview);
         assertEquals(2, list.getAdapter().getItemCount());
         tapRow(list, 1);
         assertEquals("Dubai", result(activity, "state_data").getString("state_name"));

@@ -68,7 +68,7 @@ public class DrawerTest extends AppTest {
 
     private void open(Class<? extends HomeActivty> cls) {
         home = Robolectric.buildActivity(cls).setup().get();
-        drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
+        drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -164,7 +164,7 @@ public class DrawerTest extends AppTest {
     public void trackAsksForANumberThenShowsRefusalOrStatus() throws Exception {
         open(HomeActivty.class);
         tap(R.id._trackbtn);
-        EditText number = (EditText) home.findViewById(R.id._ordertxt);
+        EditText number = home.findViewById(R.id._ordertxt);
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(home.findViewById(R.id.trackbtn));
         assertEquals("Please enter order number", awaitAlert(before));
@@ -176,7 +176,7 @@ public class DrawerTest extends AppTest {
 
         number.setText("100000102");
         click(home.findViewById(R.id.trackbtn));
-        final TextView status = (TextView) home.findViewById(R.id.status);
+        final TextView status = home.findViewById(R.id.status);
         waitFor(() -> status.getText().toString().contains("Status: processing"));
     }
 
@@ -204,7 +204,7 @@ public class DrawerTest extends AppTest {
         open(HomeActivty.class);
         Intent deals = tap(R.id._dealbtn);
         Activity offers = Robolectric.buildActivity(OfferActivity.class, deals).setup().get();
-        final RecyclerView list = (RecyclerView) offers.findViewById(R.id.listview);
+        final RecyclerView list = offers.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         tapRow(list, 0);
         Intent detail = shadowOf(offers).getNextStartedActivity();

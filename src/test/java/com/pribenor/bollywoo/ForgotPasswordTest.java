@@ -21,7 +21,7 @@ public class ForgotPasswordTest extends AppTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        email = (EditText) activity.findViewById(R.id._emailtxt);
+        email = activity.findViewById(R.id._emailtxt);
     }
 
     private String submit(String text) throws Exception {

@@ -53,7 +53,7 @@ public class HomeTest extends AppTest {
     }
 
     private ViewPager pager(int id) {
-        return (ViewPager) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /** The row the home added under a section's heading. */
@@ -104,7 +104,7 @@ public class HomeTest extends AppTest {
         tapRow(row(R.id.MoviesProductView), 0);
         assertEquals("MovieFragment", topScreen());
         layout(activity);
-        RecyclerView products = (RecyclerView) activity.findViewById(R.id.listview);
+        RecyclerView products = activity.findViewById(R.id.listview);
         assertEquals(4, products.getAdapter().getItemCount());
     }
 
@@ -154,11 +154,11 @@ public class HomeTest extends AppTest {
         Intent intent = next(activity, LocationMainActivty.class);
         assertEquals("57", intent.getStringExtra("id"));
         final LocationMainActivty location = Robolectric.buildActivity(LocationMainActivty.class, intent).setup().get();
-        final TextView name = (TextView) location.findViewById(R.id.name);
+        final TextView name = location.findViewById(R.id.name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("Candolim Beach, Goa", name.getText().toString());
         assertEquals(2, ((RecyclerView) location.findViewById(R.id.inspirations)).getAdapter().getItemCount());
-        RecyclerView products = (RecyclerView) location.findViewById(R.id.products);
+        RecyclerView products = location.findViewById(R.id.products);
         assertEquals(1, products.getAdapter().getItemCount());
         layout(location);
         tapRow(products, 0);

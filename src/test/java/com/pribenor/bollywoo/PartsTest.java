@@ -70,7 +70,7 @@ public class PartsTest extends AppTest {
         }, new JSONArray("[{name:'Drama',count:'4',subcat:[{name:'Sholay',count:'3'},{name:'Deewar',count:'1'}]},"
                 + "{count:'2',subcat:[{name:'Lost',count:'2'}]},{name:'Comedy',count:'5',subcat:[]}]"));
         show(dialog);
-        LinearLayout list = (LinearLayout) dialog.findViewById(R.id.list);
+        LinearLayout list = dialog.findViewById(R.id.list);
         assertEquals("Drama\n4\nSholay\n3\nDeewar\n1\nComedy\n5\n", texts(list));
 
         click(list.getChildAt(3));
@@ -218,7 +218,7 @@ public class PartsTest extends AppTest {
         RecyclerView.Adapter boxes = new SimpleCheckBoxAdapter(activity, cats);
         RecyclerView.ViewHolder holder = boxes.createViewHolder(new FrameLayout(activity), 0);
         boxes.bindViewHolder(holder, 0);
-        CheckBox box = (CheckBox) holder.itemView.findViewById(R.id.t1);
+        CheckBox box = holder.itemView.findViewById(R.id.t1);
         assertEquals("Drama(12)", box.getText().toString());
         assertTrue(box.isChecked());
         boxes.bindViewHolder(holder, 1);
@@ -248,7 +248,7 @@ public class PartsTest extends AppTest {
         ViewWithViewPager view = new ViewWithViewPager(activity);
         activity.setContentView(view);
         view.refreshState(0, new JSONArray("[1,2,3,4]"));
-        ViewPager pager = (ViewPager) view.findViewById(R.id.viewpager);
+        ViewPager pager = view.findViewById(R.id.viewpager);
         assertEquals(4, pager.getAdapter().getCount());
         StringBuilder colours = new StringBuilder();
         int exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);

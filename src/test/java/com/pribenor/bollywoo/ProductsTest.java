@@ -47,7 +47,7 @@ public class ProductsTest extends AppTest {
     }
 
     private RecyclerView list() {
-        return (RecyclerView) home.findViewById(R.id.container).findViewById(R.id.listview);
+        return home.findViewById(R.id.container).findViewById(R.id.listview);
     }
 
     /** Waits until the shown list holds count rows and no request is pending, scrolling down if asked. */
@@ -179,7 +179,7 @@ public class ProductsTest extends AppTest {
         }
         String shown = texts(first.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Raani Anarkali Kurta\nDilwale Nights\n₹ 1999.00\n2499.00\nRed georgette"));
-        TextView oldPrice = (TextView) first.findViewById(R.id.old_price);
+        TextView oldPrice = first.findViewById(R.id.old_price);
         assertTrue((oldPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertTrue(shown, shown.contains("Meera Kapoor") && shown.contains("Spotted in the wedding song"));
 

@@ -37,7 +37,7 @@ public class OrderFragment1 extends Fragment {
         View v = inflater.inflate(R.layout.fragment_order_step, container, false);
         TypefaceHelper.typeface(v);
         ((TextView) v.findViewById(R.id._info)).setText(R.string.return_select_items);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.listview);
+        RecyclerView recyclerView = v.findViewById(R.id.listview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         orderItemAdapter = new OrderItemAdapter(getActivity(), DATA);
         orderItemAdapter.setTYPE("return");

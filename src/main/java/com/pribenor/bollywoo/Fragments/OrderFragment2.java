@@ -37,8 +37,8 @@ public class OrderFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_order_step, container, false);
         TypefaceHelper.typeface(v);
-        info = (TextView) v.findViewById(R.id._info);
-        recyclerView = (RecyclerView) v.findViewById(R.id.listview);
+        info = v.findViewById(R.id._info);
+        recyclerView = v.findViewById(R.id.listview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new SimpleTextAdapter(getActivity(), rows));
         v.findViewById(R.id._option).setVisibility(View.VISIBLE);

@@ -37,11 +37,11 @@ public class OrderFragment4 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_order_step, container, false);
         TypefaceHelper.typeface(v);
-        info = (TextView) v.findViewById(R.id._info);
-        recyclerView = (RecyclerView) v.findViewById(R.id.listview);
+        info = v.findViewById(R.id._info);
+        recyclerView = v.findViewById(R.id.listview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new SimpleTextAdapter(getActivity(), rows));
-        Button submit = (Button) v.findViewById(R.id._next);
+        Button submit = v.findViewById(R.id._next);
         submit.setText(R.string.submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,9 +49,9 @@ public class ProductListFragment extends Fragment {
         // Back from the back stack the view is built again and page 1 asked anew.
         products.clear();
         View view = inflater.inflate(R.layout.fragment_product_list, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.listview);
-        messageView = (TextView) view.findViewById(R.id.message);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        recyclerView = view.findViewById(R.id.listview);
+        messageView = view.findViewById(R.id.message);
+        TextView title = view.findViewById(R.id.title);
         if (getArguments().getString("title") != null) {
             title.setText(getArguments().getString("title"));
             title.setVisibility(View.VISIBLE);

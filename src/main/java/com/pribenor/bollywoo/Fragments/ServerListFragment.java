@@ -126,7 +126,7 @@ public abstract class ServerListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(layout(), container, false);
         TypefaceHelper.typeface(v);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.listview);
+        RecyclerView recyclerView = v.findViewById(R.id.listview);
         adapter = adapter(rows);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
         recyclerView.setAdapter(adapter);

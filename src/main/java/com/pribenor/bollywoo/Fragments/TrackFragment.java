@@ -27,8 +27,8 @@ public class TrackFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_track, container, false);
         TypefaceHelper.typeface(v);
-        orderTxt = (EditText) v.findViewById(R.id._ordertxt);
-        statusTv = (TextView) v.findViewById(R.id.status);
+        orderTxt = v.findViewById(R.id._ordertxt);
+        statusTv = v.findViewById(R.id.status);
         v.findViewById(R.id.trackbtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

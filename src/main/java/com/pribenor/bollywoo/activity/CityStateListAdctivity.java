@@ -64,7 +64,7 @@ public class CityStateListAdctivity extends AppCompatActivity {
         // Starting this activity without extras throws here, because getExtras() is used without a
         // check.
         from = getIntent().getExtras().getString("from");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_back_black);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

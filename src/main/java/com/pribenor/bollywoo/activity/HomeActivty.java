@@ -37,10 +37,10 @@ public class HomeActivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerFragment = (SpleshFragmentDrawer) getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer, drawerLayout, mToolbar);
         TypefaceHelper.typeface(this);
@@ -107,7 +107,7 @@ public class HomeActivty extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ViewPager locations = (ViewPager) findViewById(R.id.viewpager_location);
+        ViewPager locations = findViewById(R.id.viewpager_location);
         if (locations != null && locations.getAdapter() != null) {
             ((Fragment) locations.getAdapter().instantiateItem(locations, locations.getCurrentItem()))
                     .onRequestPermissionsResult(requestCode, permissions, grantResults);

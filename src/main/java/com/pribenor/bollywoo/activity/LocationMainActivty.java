@@ -36,9 +36,9 @@ public class LocationMainActivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location_main);
-        name = (TextView) findViewById(R.id.name);
-        products = (RecyclerView) findViewById(R.id.products);
-        inspirations = (RecyclerView) findViewById(R.id.inspirations);
+        name = findViewById(R.id.name);
+        products = findViewById(R.id.products);
+        inspirations = findViewById(R.id.inspirations);
         TypefaceHelper.typeface(this);
         try {
             JSONObject jsonObject = new JSONObject();

@@ -29,8 +29,8 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        _emailtxt = (EditText) findViewById(R.id.login_email);
-        _passwordtxt = (EditText) findViewById(R.id.login_password);
+        _emailtxt = findViewById(R.id.login_email);
+        _passwordtxt = findViewById(R.id.login_password);
         findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

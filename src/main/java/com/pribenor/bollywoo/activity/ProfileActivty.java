@@ -25,7 +25,7 @@ public class ProfileActivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_com);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         ((TextView) findViewById(R.id.title)).setText(R.string.my_account);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_back_black);

@@ -103,7 +103,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
             TypefaceHelper.typeface(itemView);
-            this.t1 = (TextView) itemView.findViewById(R.id.t1);
+            this.t1 = itemView.findViewById(R.id.t1);
         }
     }
 }

@@ -65,9 +65,9 @@ public class PaymentItemOptionAdapter extends RecyclerView.Adapter<PaymentItemOp
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this._nametxt = (TextView) itemView.findViewById(R.id._nametxt);
-            this.item = (ImageView) itemView.findViewById(R.id.item);
-            this._btn = (ImageView) itemView.findViewById(R.id._btn);
+            this._nametxt = itemView.findViewById(R.id._nametxt);
+            this.item = itemView.findViewById(R.id.item);
+            this._btn = itemView.findViewById(R.id._btn);
         }
     }
 }

@@ -68,8 +68,8 @@ public class PaymentOptionAdapter extends RecyclerView.Adapter<PaymentOptionAdap
             // The typeface is applied once per inflated row rather than on every bind, since rows
             // are reused.
             TypefaceHelper.typeface(itemView);
-            this._nametxt = (TextView) itemView.findViewById(R.id._nametxt);
-            this._btn = (ImageView) itemView.findViewById(R.id._btn);
+            this._nametxt = itemView.findViewById(R.id._nametxt);
+            this._btn = itemView.findViewById(R.id._btn);
 
         }
     }

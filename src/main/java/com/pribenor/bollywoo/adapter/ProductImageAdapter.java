@@ -64,8 +64,8 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         public MyViewHolder(View view)
         {   
             super(view);
-            row_view=(LinearLayout)view.findViewById(R.id.row_view);
-            product_viewIv=(CircleImageView) view.findViewById(R.id.product_roundviews_imageView);
+            row_view=view.findViewById(R.id.row_view);
+            product_viewIv=view.findViewById(R.id.product_roundviews_imageView);
 
         }
     }

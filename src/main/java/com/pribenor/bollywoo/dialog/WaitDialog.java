@@ -45,7 +45,7 @@ public class WaitDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         setContentView(R.layout.wait_dialog);
         unbinder = ButterKnife.bind(this);
-     final    ImageView loadingImage = (ImageView) findViewById(R.id.im);
+     final    ImageView loadingImage = findViewById(R.id.im);
         loadingImage.setBackgroundResource(R.drawable.loop);
         // This cast holds only while R.drawable.loop is an animation-list. Any other drawable type
         // throws ClassCastException here.

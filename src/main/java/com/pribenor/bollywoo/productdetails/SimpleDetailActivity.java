@@ -61,7 +61,7 @@ public class SimpleDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_back_black);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -92,11 +92,11 @@ public class SimpleDetailActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.name)).setText(data.getString("name"));
             ((TextView) findViewById(R.id.movie_name)).setText(data.optString("movie_name"));
             ((TextView) findViewById(R.id.description)).setText(data.optString("description"));
-            TextView price = (TextView) findViewById(R.id.price);
+            TextView price = findViewById(R.id.price);
             price.setText(String.format("₹ %.2f", data.getDouble("price")));
             // A special price takes the price's place, the old price shown struck through beside it.
             if (data.has("special_price") && !data.isNull("special_price")) {
-                TextView oldPrice = (TextView) findViewById(R.id.old_price);
+                TextView oldPrice = findViewById(R.id.old_price);
                 oldPrice.setText(String.format("%.2f", data.getDouble("price")));
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 oldPrice.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class SimpleDetailActivity extends AppCompatActivity {
         if (count == 0) {
             return;
         }
-        RecyclerView list = (RecyclerView) findViewById(listId);
+        RecyclerView list = findViewById(listId);
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
         ((View) list.getParent()).setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ public class ViewWithViewPager extends FrameLayout {
         // The layout is inflated into this frame and must contain R.id.viewpager, or viewPager
         // stays null.
         LayoutInflater.from(context).inflate(R.layout.row_movie_location, this);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
     }
 
     int viewPosition = 0;
